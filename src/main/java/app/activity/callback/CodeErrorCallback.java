@@ -1,0 +1,39 @@
+/*
+ * Reacts to a failed activity request based on the server code in CommonResp. Two specific codes
+ * get the draw_has_ened toast, and any other code hides the activity's loading indicator and shows
+ * internet_error.
+ */
+package app.activity.callback;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CommonResp;
+import com.evrator.cashwin.R;
+import com.evrator.support.base.BaseActivity;
+
+import app.common.ui.toast.ToastHelper;
+
+/**
+ * Shows a "draw has ended" message for the server's ended codes, otherwise a network error.
+ */
+public final class CodeErrorCallback implements CallBackErrorListener {
+
+    public final BaseActivity activity;
+
+    @Override
+    public final void onError(CommonResp commonResp) {
+        BaseActivity baseActivity = this.activity;
+        // Only these two codes take the first branch, and that branch does not hide loading. For
+        // example, 201924 shows draw_has_ened alone, while 500 hides loading and shows
+        // internet_error. A null commonResp throws NullPointerException here.
+        if (commonResp.getCode() == 201924 || commonResp.getCode() == 201922) {
+            ToastHelper.show(R.string.draw_has_ened);
+        } else {
+            baseActivity.hideLoading();
+            ToastHelper.show(R.string.internet_error);
+        }
+    }
+
+    public CodeErrorCallback(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Handles a tap on the home interactive-ad entry. After logging a home_page click and starting ad
+ * preloading, it opens AdWebViewActivity on the fragment's current activity. The stored play URL,
+ * combined with the app's gaid, is passed as the info extra. No ad is shown through AdShowManager;
+ * its companion is only null-checked.
+ */
+package app.home.ad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.safedk.android.utils.Logger;
+import com.evrator.stepmoving.home.HomeFragment;
+import com.evrator.support.StepApplication;
+import com.evrator.support.ad.AdWebViewActivity;
+import com.evrator.support.base.BaseActivity;
+
+import app.callbacks.AdPreloader;
+import app.callbacks.AdShowManager;
+import app.callbacks.CashTracker;
+import app.callbacks.EventIds;
+
+import e.s.c.j_2;
+import e.x.l;
+
+import java.util.Objects;
+
+public final class HomeInteractiveAdClickListener implements View.OnClickListener { @Override
+public final void onClick(View it) {
+    final HomeFragment fragment = this.homeFragment;
+    final String bobiPlayUrl = this.bobiPlayUrl;
+
+    j_2.e(fragment, "this$0");
+    j_2.e(bobiPlayUrl, "$bobiPlayURL");
+    CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "互动广告", null, null, null, 56);
+
+    AdPreloader preloader = AdPreloader.instance;
+    AdPreloader.Companion.preload();
+
+
+    AdShowManager adShowManager = AdShowManager.instance;
+    AdShowManager companion = AdShowManager.Companion;
+    BaseActivity baseActivity = fragment.currentActivity;
+    // A missing current activity throws before any intent is built.
+    if (baseActivity == null) {
+        j_2.m("currentActivity");
+        throw null;
+    }
+
+
+    Objects.requireNonNull(companion);
+    j_2.e(baseActivity, "currentActivity");
+    j_2.e(bobiPlayUrl, "url");
+    Intent intent = new Intent(baseActivity, AdWebViewActivity.class);
+    String gaid = StepApplication.gaid;
+    // The URL, the {gaid} token and StepApplication.gaid are passed to l.t. An empty string
+    // replaces a null gaid, so no null reaches that call.
+    String string = l.t(bobiPlayUrl, "{gaid}", gaid == null ? "" : gaid, false, 4);
+
+    intent.putExtra("info", string);
+    safedkStartActivity(baseActivity, intent);
+}
+
+    /**
+     * Starts the activity only when the intent is non-null, after logging a fixed message. onClick
+     * always passes a newly built intent.
+     */
+    public static void safedkStartActivity(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+    public HomeInteractiveAdClickListener(final HomeFragment homeFragment, final String bobiPlayUrl) { this.homeFragment = homeFragment; this.bobiPlayUrl = bobiPlayUrl; } public final HomeFragment homeFragment; public final String bobiPlayUrl; }

@@ -1,0 +1,23 @@
+/*
+ * Deferred popup display: when run, it calls showAtLocation on the popup with the anchor view and
+ * three zero arguments.
+ */
+package app.popup;
+
+import android.view.View;
+
+public final class PopupShowRunnable implements Runnable {
+
+    public final View anchor;
+    public final AppPopupWindow popup;
+
+    @Override
+    public final void run() {
+        this.popup.showAtLocation(this.anchor, 0, 0, 0);
+    }
+
+    public PopupShowRunnable(AppPopupWindow popupWindow, View view) {
+        this.popup = popupWindow;
+        this.anchor = view;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Passes a failed ad-bonus request on to the caller. The Volley error goes to
+ * NetResponseHelper.forwardVolleyError along with the owning repository and the error callback.
+ * Both are fixed at construction, and the listener keeps no other state, so one instance serves
+ * one request.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+import app.common.util.helper.NetResponseHelper;
+
+public final class AdBonusErrorListener implements Response.ErrorListener {
+    public final CallBackErrorListener errorCallback;
+    public final CoinRepository parent;
+
+    public AdBonusErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.parent = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository repository = this.parent;
+        CallBackErrorListener errorCallback = this.errorCallback;
+        // The error object is passed twice, once beside its label and once before the callback.
+        NetResponseHelper.forwardVolleyError(repository, "this$0", volleyError, "error", volleyError, errorCallback);
+    }
+}

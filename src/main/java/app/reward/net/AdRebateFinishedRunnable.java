@@ -1,0 +1,51 @@
+/*
+ * Runnable that queries the game service's ad_rebate/finished path with an empty JSON object
+ * through the CoinRepository's NetController. AdRebateFinishedInfoListener and
+ * AdRebateFinishedErrorListener get the reply along with the caller's callbacks.
+ */
+package app.reward.net;
+
+import app.support.net.NetController;
+import app.support.net.NetRequest;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import org.json.JSONObject;
+
+public final class AdRebateFinishedRunnable implements Runnable {
+    public final CoinRepository repository;
+    public final CallBackListener successCallBack;
+    public final CallBackErrorListener errorCallBack;
+
+    public AdRebateFinishedRunnable(CoinRepository repository, CallBackListener successCallBack, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.successCallBack = successCallBack;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void run() {
+        NetController netController = this.repository.netController;
+        AdRebateFinishedInfoListener successListener = new AdRebateFinishedInfoListener(this.repository, this.successCallBack);
+        AdRebateFinishedErrorListener errorListener = new AdRebateFinishedErrorListener(this.repository, this.errorCallBack);
+        // The URL comes from getUrl with a fixed service key and path.
+        String url = netController.getUrl("overseas_game_service", "/api/ad_rebate/finished");
+        try {
+            JSONObject params = new JSONObject();
+            NetRequest.Builder builder = netController.requestBuilder();
+            builder.url = url;
+            builder.params = params;
+            builder.successListener = successListener;
+            builder.errorListener = errorListener;
+            // The method code is 0, matching the wheel-info request, and the request is sent with
+            // request.
+            builder.method = 0;
+            builder.build().request();
+        } catch (Exception e) {
+            // A thrown exception is printed and swallowed, so neither callback learns of it from
+            // here.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Runnable that sends a bind request to the pay service's withdraw_account path. It turns an
+ * AccountInfo into a nested JSON body and sends it through the AccountRepository's NetController.
+ * BindAccountListener and BindAccountErrorListener receive the outcome together with the caller's
+ * callbacks.
+ */
+package app.reward.net;
+
+import app.support.net.NetController;
+import app.support.net.NetRequest;
+
+import com.rm.game.support.net.bean.AccountInfo;
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import org.json.JSONObject;
+
+public final class BindWithdrawAccountRunnable implements Runnable {
+    public final AccountRepository repository;
+    public final AccountInfo accountInfo;
+    public final CallBackListener successCallBack;
+    public final CallBackErrorListener errorCallBack;
+
+    public BindWithdrawAccountRunnable(AccountRepository repository, AccountInfo accountInfo, CallBackListener successCallBack, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.accountInfo = accountInfo;
+        this.successCallBack = successCallBack;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void run() {
+        NetController netController = this.repository.netController;
+        BindAccountListener successListener = new BindAccountListener(this.repository, this.successCallBack);
+        BindAccountErrorListener errorListener = new BindAccountErrorListener(this.repository, this.errorCallBack);
+        String url = netController.getUrl("overseas_pay_service", "/api/withdraw_account/bind");
+        try {
+            // The payee fields are nested under "exts", following AccountInfo.getExts(), while
+            // withdrawType sits at the top level beside it.
+            JSONObject exts = new JSONObject();
+            // If accountInfo or its getExts() result is null, the NullPointerException is caught
+            // below and no request is sent.
+            exts.put("payeeAccount", this.accountInfo.getExts().getPayeeAccount());
+            exts.put("payeeName", this.accountInfo.getExts().getPayeeName());
+            JSONObject params = new JSONObject();
+            params.put("withdrawType", this.accountInfo.getWithdrawType());
+            params.put("exts", exts);
+            NetRequest.Builder builder = netController.requestBuilder();
+            builder.url = url;
+            builder.params = params;
+            builder.successListener = successListener;
+            builder.errorListener = errorListener;
+            builder.method = 1;
+            // The request is sent with requestV2, like the money-rain withdraw; the other
+            // runnables here use request.
+            builder.build().requestV2();
+        } catch (Exception e) {
+            // On failure only a stack trace is printed, and neither callback is told.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Passes a failed coin-wall request on to the caller. The Volley error goes to
+ * NetResponseHelper.forwardVolleyError along with the owning repository and the error callback.
+ * Both are fixed at construction, and the listener keeps no other state, so each instance serves
+ * the request it was built for.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+import app.common.util.helper.NetResponseHelper;
+
+public final class CoinWallErrorListener implements Response.ErrorListener {
+    public final CallBackErrorListener errorCallback;
+    public final CoinRepository parent;
+
+    public CoinWallErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.parent = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository repository = this.parent;
+        CallBackErrorListener errorCallback = this.errorCallback;
+        // The error object is passed twice, once beside its label and once in the argument
+        // position just before the callback.
+        NetResponseHelper.forwardVolleyError(repository, "this$0", volleyError, "error", volleyError, errorCallback);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Hands failed Volley responses to CoinRepository.dispatchError, together with the error callback
+ * captured when the listener was created. The error object is passed on as received.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class ConfigErrorForwarder implements Response.ErrorListener {
+
+    public final CoinRepository manager;
+
+    public final CallBackErrorListener errorCallback;
+
+    public ConfigErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.manager = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository coinRepository = this.manager;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        e.s.c.j_2.e(coinRepository, "this$0");
+        e.s.c.j_2.d(volleyError, "error");
+        // The listener keeps nothing between calls, so an instance treats every error it receives
+        // the same way.
+        coinRepository.dispatchError(volleyError, callBackErrorListener);
+    }
+}

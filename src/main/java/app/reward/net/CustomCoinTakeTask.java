@@ -1,0 +1,55 @@
+/*
+ * Sends a custom-coin take request when run, with an empty JSON body, and attaches a success
+ * listener and an error listener built from the owner and the caller's callbacks. It dispatches
+ * through requestPlain() rather than request(), and how the reply reaches the listeners depends on
+ * that call.
+ */
+package app.reward.net;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import org.json.JSONObject;
+
+import app.sdk.base.net.client.ApiClient;
+import app.sdk.base.net.client.NetRequest;
+
+public final class CustomCoinTakeTask implements Runnable {
+  public final CoinRepository owner;
+  public final CallBackListener successCallBack;
+  public final CallBackErrorListener errorCallBack;
+
+  public CustomCoinTakeTask(CoinRepository owner, CallBackListener successCallBack, CallBackErrorListener errorCallBack) {
+    this.owner = owner;
+    this.successCallBack = successCallBack;
+    this.errorCallBack = errorCallBack;
+  }
+
+  @Override
+  public final void run() {
+    CoinRepository owner = this.owner;
+    CallBackListener successCallBack = this.successCallBack;
+    CallBackErrorListener errorCallBack = this.errorCallBack;
+    ApiClient apiClient = owner.apiClient;
+    AdRebateFinishListener listener = new AdRebateFinishListener(owner, successCallBack);
+    CustomCoinErrorListener forwarder = new CustomCoinErrorListener(owner, errorCallBack);
+    // The URL is built from a service key plus a path, and it is resolved before the try block, so
+    // an exception from getUrl escapes run.
+    String url = apiClient.getUrl("overseas_game_service", "/api/custom_coin/take");
+    try {
+      // The body is an empty object; this task sends no fields.
+      JSONObject params = new JSONObject();
+      NetRequest.RequestPackage request = apiClient.newRequest();
+      request.url = url;
+      request.params = params;
+      request.successListener = listener;
+      request.errorListener = forwarder;
+      request.method = 1;
+      request.build().requestPlain();
+    } catch (Exception e) {
+      // Failures are only printed. No callback fires, so the caller must not wait on a reply that
+      // never comes.
+      e.printStackTrace();
+    }
+  }
+}

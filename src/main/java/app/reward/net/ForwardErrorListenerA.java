@@ -1,0 +1,28 @@
+/*
+ * Volley error listener tied to a CoinRepository and a caller's CallBackErrorListener; every
+ * failure is forwarded unchanged to Outlines.checkParamsAndNotifyError.
+ */
+package app.reward.net;
+
+import app.outline.Outlines;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class ForwardErrorListenerA implements Response.ErrorListener {
+    public final CoinRepository repository;
+    public final CallBackErrorListener errorCallBack;
+
+    public ForwardErrorListenerA(CoinRepository repository, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // The VolleyError appears twice, once beside the "error" label and once just before the
+        // callback, while the repository is paired with "this$0".
+        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Volley error listener with the same body as the other forward error listeners: each failure, the
+ * CoinRepository and the stored callback go to Outlines.checkParamsAndNotifyError in one call.
+ */
+package app.reward.net;
+
+import app.outline.Outlines;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class ForwardErrorListenerB implements Response.ErrorListener {
+    public final CoinRepository repository;
+    public final CallBackErrorListener errorCallBack;
+
+    public ForwardErrorListenerB(CoinRepository repository, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // The labels "this$0" and "error" accompany the repository and the error.
+        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Forwards every Volley error, together with the CoinRepository and the caller's
+ * CallBackErrorListener it was built with, to Outlines.checkParamsAndNotifyError; nothing is kept
+ * or retried here.
+ */
+package app.reward.net;
+
+import app.outline.Outlines;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class ForwardErrorListenerD implements Response.ErrorListener {
+    public final CoinRepository repository;
+    public final CallBackErrorListener errorCallBack;
+
+    public ForwardErrorListenerD(CoinRepository repository, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // This uses the same argument pattern as the other forward listeners: labelled repository,
+        // labelled error, the error again, then the callback.
+        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Error side of a CoinRepository request: it keeps the repository and a CallBackErrorListener and
+ * reports each failure through Outlines.checkParamsAndNotifyError. The error object is passed on
+ * as received, without being inspected here.
+ */
+package app.reward.net;
+
+import app.outline.Outlines;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class ForwardErrorListenerE implements Response.ErrorListener {
+    public final CoinRepository repository;
+    public final CallBackErrorListener errorCallBack;
+
+    public ForwardErrorListenerE(CoinRepository repository, CallBackErrorListener errorCallBack) {
+        this.repository = repository;
+        this.errorCallBack = errorCallBack;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // Each reference sits beside its label string, and the error is passed twice.
+        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+    }
+}

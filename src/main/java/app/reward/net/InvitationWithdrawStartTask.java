@@ -1,0 +1,51 @@
+/*
+ * Starts an invitation withdraw on the game service when run, sending an empty body with method
+ * code 0 through request(). The reply is parsed into an InviteInfo by InviteInfoResponseListener.
+ * Failures go to an AdBonusErrorListener built from the same owner and error callback.
+ */
+package app.reward.net;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import org.json.JSONObject;
+
+import app.sdk.base.net.client.ApiClient;
+import app.sdk.base.net.client.NetRequest;
+
+public final class InvitationWithdrawStartTask implements Runnable {
+  public final CoinRepository owner;
+  public final CallBackListener successCallBack;
+  public final CallBackErrorListener errorCallBack;
+
+  public InvitationWithdrawStartTask(CoinRepository owner, CallBackListener successCallBack, CallBackErrorListener errorCallBack) {
+    this.owner = owner;
+    this.successCallBack = successCallBack;
+    this.errorCallBack = errorCallBack;
+  }
+
+  @Override
+  public final void run() {
+    CoinRepository owner = this.owner;
+    CallBackListener successCallBack = this.successCallBack;
+    CallBackErrorListener errorCallBack = this.errorCallBack;
+    ApiClient apiClient = owner.apiClient;
+    InviteInfoResponseListener listener = new InviteInfoResponseListener(owner, successCallBack);
+    AdBonusErrorListener forwarder = new AdBonusErrorListener(owner, errorCallBack);
+    // Resolved before the try, so a getUrl failure is not caught by the handler below.
+    String url = apiClient.getUrl("overseas_game_service", "/api/invitation_ad/withdraw_start");
+    try {
+      JSONObject params = new JSONObject();
+      NetRequest.RequestPackage request = apiClient.newRequest();
+      request.url = url;
+      request.params = params;
+      request.successListener = listener;
+      request.errorListener = forwarder;
+      request.method = 0;
+      request.build().request();
+    } catch (Exception e) {
+      // Printed and dropped. Neither callback fires.
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,40 @@
+/*
+ * Turns a successful lucky-wheel reply into a LuckyWheelInfo and hands it to the repository with
+ * the caller's success callback. The reply is cast to JSONObject and made into text. The parser
+ * returned by NetResponseHelper.checkedGson then maps that text onto the LuckyWheelInfo fields.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.rm.game.support.net.bean.LuckyWheelInfo;
+import com.rm.game.support.net.common.CallBackListener;
+
+import app.common.util.helper.NetResponseHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+public final class LuckyWheelListener2 implements Response.Listener {
+    public final CallBackListener successCallback;
+    public final CoinRepository parent;
+
+    public LuckyWheelListener2(CoinRepository coinRepository, CallBackListener callBackListener) {
+        this.parent = coinRepository;
+        this.successCallback = callBackListener;
+    }
+
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(Object obj) {
+        CoinRepository repository = this.parent;
+        CallBackListener successCallBack = this.successCallback;
+        // The cast expects a JSONObject reply; any other type throws ClassCastException before the
+        // callback runs.
+        JSONObject response = (JSONObject) obj;
+        // the helper checks the captured arguments and hands back the JSON parser
+        LuckyWheelInfo luckyWheelInfo = NetResponseHelper.checkedGson(repository, "this$0", successCallBack, "$successCallBack")
+                .fromJson(String.valueOf(response), LuckyWheelInfo.class);
+        // A null parse result throws here, so notifyLuckyWheelInfo never receives null.
+        Intrinsics.checkNotNullExpressionValue(luckyWheelInfo, "luckyWheelInfo");
+        repository.notifyLuckyWheelInfo(luckyWheelInfo, successCallBack);
+    }
+}

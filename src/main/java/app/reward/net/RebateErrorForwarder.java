@@ -1,0 +1,31 @@
+/*
+ * Turns a Volley failure into a call to CoinRepository.dispatchError with the error callback fixed
+ * at construction, leaving all handling of the error to the repository.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class RebateErrorForwarder implements Response.ErrorListener {
+
+    public final CoinRepository manager;
+
+    public final CallBackErrorListener errorCallback;
+
+    public RebateErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.manager = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository coinRepository = this.manager;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        e.s.c.j_2.e(coinRepository, "this$0");
+        e.s.c.j_2.d(volleyError, "error");
+        // The VolleyError itself is not read here, and a null callback is passed on as null.
+        coinRepository.dispatchError(volleyError, callBackErrorListener);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Relays Volley errors to CoinRepository.dispatchError, pairing each with the error callback given
+ * at construction. The listener itself neither inspects nor changes the VolleyError.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class RequestErrorForwarder implements Response.ErrorListener {
+
+    public final CoinRepository manager;
+
+    public final CallBackErrorListener errorCallback;
+
+    public RequestErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.manager = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository coinRepository = this.manager;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        e.s.c.j_2.e(coinRepository, "this$0");
+        e.s.c.j_2.d(volleyError, "error");
+        // Whatever dispatchError throws escapes onErrorResponse, since nothing here catches it.
+        coinRepository.dispatchError(volleyError, callBackErrorListener);
+    }
+}

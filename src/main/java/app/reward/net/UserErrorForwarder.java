@@ -1,0 +1,32 @@
+/*
+ * Volley error listener whose one job is to forward each error, with the stored error callback, to
+ * CoinRepository.dispatchError.
+ */
+package app.reward.net;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class UserErrorForwarder implements Response.ErrorListener {
+
+    public final CoinRepository manager;
+
+    public final CallBackErrorListener errorCallback;
+
+    public UserErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+        this.manager = coinRepository;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CoinRepository coinRepository = this.manager;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        e.s.c.j_2.e(coinRepository, "this$0");
+        e.s.c.j_2.d(volleyError, "error");
+        // Both fields are final, so the target repository and callback never change after
+        // construction.
+        coinRepository.dispatchError(volleyError, callBackErrorListener);
+    }
+}

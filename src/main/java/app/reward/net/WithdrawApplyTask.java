@@ -1,0 +1,82 @@
+/*
+ * Submits a withdrawal application to the withdraw/apply path on overseas_game_service, sending
+ * seven fields copied from a WithdrawInfo as the JSON body with method code 1. A
+ * BooleanSuccessListener handles the reply and a WithdrawApplyErrorListener handles the failure,
+ * both bound to the CoinRepository and the caller's callbacks. The request goes out through submit
+ * rather than the send used by most of the other tasks.
+ */
+package app.reward.net;
+
+import com.rm.game.support.net.bean.WithdrawInfo;
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import app.sdk.net.api.client.ApiClient;
+import app.sdk.net.api.client.RequestPackage;
+
+public final class WithdrawApplyTask implements Runnable {
+
+    public final CoinRepository manager;
+
+    public final WithdrawInfo withdrawInfo;
+
+    public final CallBackListener successCallback;
+
+    public final CallBackErrorListener errorCallback;
+
+    public WithdrawApplyTask(CoinRepository coinRepository, WithdrawInfo withdrawInfo, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+        this.manager = coinRepository;
+        this.withdrawInfo = withdrawInfo;
+        this.successCallback = callBackListener;
+        this.errorCallback = callBackErrorListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CoinRepository coinRepository = this.manager;
+        WithdrawInfo withdrawInfo = this.withdrawInfo;
+        CallBackListener callBackListener = this.successCallback;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        e.s.c.j_2.e(coinRepository, "this$0");
+        e.s.c.j_2.e(withdrawInfo, "$withdrawInfo");
+        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        ApiClient apiClient = coinRepository.apiClient;
+        BooleanSuccessListener booleanSuccessListener = new BooleanSuccessListener(coinRepository, callBackListener);
+        WithdrawApplyErrorListener withdrawApplyErrorListener = new WithdrawApplyErrorListener(coinRepository, callBackErrorListener);
+        // requireNonNull and buildUrl run before the try, so a missing ApiClient throws
+        // NullPointerException out of run instead of being printed.
+        Objects.requireNonNull(apiClient);
+        e.s.c.j_2.e(withdrawInfo, "withdrawInfo");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/game/withdraw/apply");
+        try {
+            JSONObject json = new JSONObject();
+            // org.json's put removes the key when given a null object. A getter that returns null
+            // therefore leaves its field out of the body rather than sending a JSON null.
+            json.put("amount", withdrawInfo.getAmount());
+            // businessCode is the enum constant's name. A null getType() throws
+            // NullPointerException here, the catch below prints it, and the request is never
+            // submitted.
+            json.put("businessCode", withdrawInfo.getType().name());
+            json.put("id", withdrawInfo.getId());
+            json.put("withdrawType", withdrawInfo.getWithdrawType());
+            json.put("functionId", withdrawInfo.getFunctionId());
+            json.put("extra", withdrawInfo.getExtra());
+            json.put("remark", withdrawInfo.getRemark());
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
+            builder.url = url;
+            builder.params = json;
+            builder.listener = booleanSuccessListener;
+            builder.errorListener = withdrawApplyErrorListener;
+            builder.method = 1;
+            builder.build().submit();
+        } catch (Exception e) {
+            // Any failure while filling or submitting the request is only printed, and neither
+            // callback is told.
+            e.printStackTrace();
+        }
+    }
+}

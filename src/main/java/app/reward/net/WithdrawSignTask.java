@@ -1,0 +1,57 @@
+/*
+ * Requests a withdraw sign record from the game service when run. The isCustom flag picks which of
+ * two paths is called. Either reply is parsed by the same AdRebateSignResponseListener into an
+ * AdRebateSign, and failures go to a SignErrorListener; both listeners are built from the owner
+ * and the caller's callbacks.
+ */
+package app.reward.net;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import org.json.JSONObject;
+
+import app.sdk.base.net.client.ApiClient;
+import app.sdk.base.net.client.NetRequest;
+
+public final class WithdrawSignTask implements Runnable {
+  public final CoinRepository owner;
+  public final boolean isCustom;
+  public final CallBackListener successCallBack;
+  public final CallBackErrorListener errorCallBack;
+
+  public WithdrawSignTask(CoinRepository owner, boolean isCustom, CallBackListener successCallBack, CallBackErrorListener errorCallBack) {
+    this.owner = owner;
+    this.isCustom = isCustom;
+    this.successCallBack = successCallBack;
+    this.errorCallBack = errorCallBack;
+  }
+
+  @Override
+  public final void run() {
+    CoinRepository owner = this.owner;
+    boolean isCustom = this.isCustom;
+    CallBackListener successCallBack = this.successCallBack;
+    CallBackErrorListener errorCallBack = this.errorCallBack;
+    ApiClient apiClient = owner.apiClient;
+    AdRebateSignResponseListener listener = new AdRebateSignResponseListener(owner, successCallBack);
+    SignErrorListener forwarder = new SignErrorListener(owner, errorCallBack);
+    // isCustom true calls /api/custom_withdraw/sign and false calls /api/ad_rebate/sign. Nothing
+    // else in the request changes between the two.
+    String url = apiClient.getUrl("overseas_game_service", isCustom ? "/api/custom_withdraw/sign" : "/api/ad_rebate/sign");
+    try {
+      JSONObject params = new JSONObject();
+      NetRequest.RequestPackage request = apiClient.newRequest();
+      request.url = url;
+      request.params = params;
+      request.successListener = listener;
+      request.errorListener = forwarder;
+      // Method code 0 with an empty body, dispatched through request().
+      request.method = 0;
+      request.build().request();
+    } catch (Exception e) {
+      // Only printed. No callback is invoked.
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Routes a failed sign request from SignRequestTask to NetResponseHelper.handleErrorResponse,
+ * along with the owning ShopService and the caller's error callback.
+ */
+package app.shop.service;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+import app.helper.NetResponseHelper;
+
+/**
+ * Hands sign request failures to the shared error handler.
+ */
+final class SignErrorListener implements Response.ErrorListener {
+    private final ShopService shop;
+    private final CallBackErrorListener errorCallback;
+
+    SignErrorListener(ShopService shop, CallBackErrorListener errorCallback) {
+        this.shop = shop;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        // Passes the VolleyError twice, each after a label string, with the error callback last.
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "it", error, errorCallback);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Volley error listener for an exchange request. It relays the VolleyError, the owning service and
+ * the caller's error callback to NetResponseHelper.handleError, with no handling of its own.
+ */
+package app.user.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+import app.shared.net.helper.NetResponseHelper;
+
+public final class ExchangeErrorRelay implements Response.ErrorListener {
+
+    public final WelfareService service;
+
+    public final CallBackErrorListener errorCallback;
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        WelfareService service = this.service;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        // Eight arguments: each of service, callback and error is followed by a fixed label
+        // string, then the error and callback are repeated.
+        NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
+    }
+
+    public ExchangeErrorRelay(WelfareService service, CallBackErrorListener callBackErrorListener) {
+        this.service = service;
+        this.errorCallback = callBackErrorListener;
+    }
+}

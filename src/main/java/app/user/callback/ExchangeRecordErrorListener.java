@@ -1,0 +1,33 @@
+/*
+ * Volley error listener for the exchange record request. It does no handling itself: the
+ * VolleyError, the owning service and the caller's error callback all go to
+ * NetResponseHelper.handleError, which shapes what the caller receives.
+ */
+package app.user.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+import app.shared.net.helper.NetResponseHelper;
+
+public final class ExchangeRecordErrorListener implements Response.ErrorListener {
+
+    public final WelfareService service;
+
+    public final CallBackErrorListener errorCallback;
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        WelfareService service = this.service;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        // The service, callback and error each come with a fixed label string, followed by the
+        // error and callback again, for eight arguments.
+        NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
+    }
+
+    public ExchangeRecordErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+        this.service = service;
+        this.errorCallback = callBackErrorListener;
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Fetches the lottery detail for one activity when run. The caller's callbacks are wrapped in
+ * LotteryDetailSuccessListener, which parses a LotteryDetailBean, and LotteryDetailErrorListener,
+ * which forwards failures to dispatchError; both share the WelfareClient. The activity id goes
+ * into the URL, and the JSON body is left empty.
+ */
+package app.user.callback;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
+
+import org.json.JSONObject;
+
+/** Requests the lottery detail for the given activity. */
+public final class LotteryDetailRunnable implements Runnable {
+    public final long activityId;
+    /**
+     * Never called here; it only reaches the caller through LotteryDetailSuccessListener.
+     */
+    public final CallBackListener successCallBack;
+    public final CallBackErrorListener errorListener;
+    public final WelfareClient welfareClient;
+
+    /**
+     * All fields are final, so every run sends the same request, with new wrapper listeners each
+     * time.
+     */
+    public LotteryDetailRunnable(WelfareClient welfareClient, long activityId, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+        this.welfareClient = welfareClient;
+        this.activityId = activityId;
+        this.successCallBack = callBackListener;
+        this.errorListener = callBackErrorListener;
+    }
+
+    @Override
+    public final void run() {
+        WelfareClient welfareClient = this.welfareClient;
+        long activityId = this.activityId;
+        CallBackListener callBackListener = this.successCallBack;
+        CallBackErrorListener callBackErrorListener = this.errorListener;
+        ApiClient apiClient = welfareClient.apiClient;
+        LotteryDetailSuccessListener lotteryDetailSuccessListener = new LotteryDetailSuccessListener(welfareClient, callBackListener);
+        LotteryDetailErrorListener lotteryDetailErrorListener = new LotteryDetailErrorListener(welfareClient, callBackErrorListener);
+        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/lottery_detail");
+        // The id is appended as text after "&activityId="; with activityId 42, the URL from
+        // serviceUrl ends in "&activityId=42".
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(url);
+        stringBuilder.append("&activityId=");
+        stringBuilder.append(activityId);
+        url = stringBuilder.toString();
+        try {
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            request.url = url;
+            // An empty JSONObject is still set as params; the id travels only in the URL.
+            request.params = new JSONObject();
+            request.listener = lotteryDetailSuccessListener;
+            request.errorListener = lotteryDetailErrorListener;
+            // 0 is the number Volley's Request.Method uses for GET.
+            request.method = 0;
+            request.build().execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

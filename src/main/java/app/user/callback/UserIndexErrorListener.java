@@ -1,0 +1,29 @@
+/*
+ * Volley error listener that passes the VolleyError and the caller's error callback straight to
+ * the service's notifyError. Unlike most error listeners here, it does not route through
+ * NetResponseHelper.handleError.
+ */
+package app.user.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rm.game.support.net.common.CallBackErrorListener;
+
+public final class UserIndexErrorListener implements Response.ErrorListener {
+
+    public final WelfareService service;
+
+    public final CallBackErrorListener errorCallback;
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        WelfareService service = this.service;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        service.notifyError(volleyError, callBackErrorListener);
+    }
+
+    public UserIndexErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+        this.service = service;
+        this.errorCallback = callBackErrorListener;
+    }
+}

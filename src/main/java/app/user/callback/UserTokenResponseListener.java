@@ -1,0 +1,38 @@
+/*
+ * Volley success listener for the user token request. It parses the JSON response into a
+ * UserTokenBean with the parser from NetResponseHelper.gson, then passes the bean and the caller's
+ * callback to the service's notifySuccess.
+ */
+package app.user.callback;
+
+import com.android.volley.Response;
+import com.rm.game.support.net.common.CallBackListener;
+import com.evrator.cashwin.bean.UserTokenBean;
+
+import org.json.JSONObject;
+
+import app.shared.net.helper.NetResponseHelper;
+
+public final class UserTokenResponseListener implements Response.Listener {
+
+    public final WelfareService service;
+
+    public final CallBackListener successCallback;
+
+    @Override
+    public final void onResponse(Object obj) {
+        WelfareService service = this.service;
+        CallBackListener callBackListener = this.successCallback;
+        JSONObject jsonObject = (JSONObject) obj;
+        // The JSONObject is serialized with String.valueOf before parsing, so a null response
+        // passes the cast and reaches fromJson as the text "null".
+        UserTokenBean userTokenBean = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+                .fromJson(String.valueOf(jsonObject), UserTokenBean.class);
+        service.notifySuccess(userTokenBean, callBackListener);
+    }
+
+    public UserTokenResponseListener(WelfareService service, CallBackListener callBackListener) {
+        this.service = service;
+        this.successCallback = callBackListener;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Fetches the welfare pool list when run. PoolListSuccessListener parses the reply into a
+ * PoolListBean, and failures go through ExchangeErrorListener2 to the client's dispatchError; both
+ * share the WelfareClient. The request targets the bare "/api/welfare" path of the game service
+ * with an empty body.
+ */
+package app.user.callback;
+
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
+
+import org.json.JSONObject;
+
+/** Requests the welfare pool list. */
+public final class WelfarePoolRunnable implements Runnable {
+    public final CallBackListener successCallBack;
+    public final CallBackErrorListener errorListener;
+    public final WelfareClient welfareClient;
+
+    /**
+     * All fields are final, so every run sends the same request, with new wrapper listeners each
+     * time.
+     */
+    public WelfarePoolRunnable(WelfareClient welfareClient, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+        this.welfareClient = welfareClient;
+        this.successCallBack = callBackListener;
+        this.errorListener = callBackErrorListener;
+    }
+
+    @Override
+    public final void run() {
+        WelfareClient welfareClient = this.welfareClient;
+        CallBackListener callBackListener = this.successCallBack;
+        CallBackErrorListener callBackErrorListener = this.errorListener;
+        ApiClient apiClient = welfareClient.apiClient;
+        PoolListSuccessListener poolListSuccessListener = new PoolListSuccessListener(welfareClient, callBackListener);
+        ExchangeErrorListener2 exchangeErrorListener2 = new ExchangeErrorListener2(welfareClient, callBackErrorListener);
+        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare");
+        try {
+            JSONObject jSONObject = new JSONObject();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            request.url = url;
+            request.params = jSONObject;
+            request.listener = poolListSuccessListener;
+            request.errorListener = exchangeErrorListener2;
+            // 0 is the number Volley's Request.Method uses for GET.
+            request.method = 0;
+            // The other request runnables here call execute, but this one calls enqueue. Both
+            // belong to the built request type, so check that type before swapping one for the
+            // other.
+            request.build().enqueue();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
