@@ -21,7 +21,7 @@ import com.evrator.support.StepApplication;
 
 import java.util.Map;
 
-import app.text.format.util.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 import app.tracking.sdk.api.core.AppConstants;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

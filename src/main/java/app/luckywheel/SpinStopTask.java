@@ -8,13 +8,13 @@ import com.evrator.support.R;
 import com.evrator.support.luckywheel.LuckyWheelActivity;
 import com.evrator.support.luckywheel.LuckyWheelView;
 
-import e.s.c.q;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SpinStopTask implements Runnable {
     public final LuckyWheelActivity activity;
-    public final q rewardIndex;
+    public final IntRef rewardIndex;
 
-    public SpinStopTask(LuckyWheelActivity luckyWheelActivity, q rewardIndex) {
+    public SpinStopTask(LuckyWheelActivity luckyWheelActivity, IntRef rewardIndex) {
         this.activity = luckyWheelActivity;
         this.rewardIndex = rewardIndex;
     }
@@ -24,7 +24,7 @@ public final class SpinStopTask implements Runnable {
         LuckyWheelActivity luckyWheelActivity = this.activity;
         // The element is read when run executes, not at construction, so a value set in between is
         // the one used.
-        q index = this.rewardIndex;
+        IntRef index = this.rewardIndex;
         ((LuckyWheelView) luckyWheelActivity.findViewById(R.id.lucky_wheel_spin_content)).setStop(index.element);
     }
 }

@@ -10,7 +10,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 
-import app.common.ui.toast.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 /**
  * Shows a "draw has ended" message for the server's ended codes, otherwise a network error.
@@ -26,10 +26,10 @@ public final class CodeErrorCallback implements CallBackErrorListener {
         // example, 201924 shows draw_has_ened alone, while 500 hides loading and shows
         // internet_error. A null commonResp throws NullPointerException here.
         if (commonResp.getCode() == 201924 || commonResp.getCode() == 201922) {
-            ToastHelper.show(R.string.draw_has_ened);
+            ToastHelper.showToast(R.string.draw_has_ened);
         } else {
             baseActivity.hideLoading();
-            ToastHelper.show(R.string.internet_error);
+            ToastHelper.showToast(R.string.internet_error);
         }
     }
 

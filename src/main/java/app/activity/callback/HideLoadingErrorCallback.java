@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 
-import app.common.ui.toast.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class HideLoadingErrorCallback implements CallBackErrorListener {
 
@@ -18,7 +18,7 @@ public final class HideLoadingErrorCallback implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp commonResp) {
         BaseActivity baseActivity = this.activity;
-        ToastHelper.show(R.string.internet_error);
+        ToastHelper.showToast(R.string.internet_error);
         baseActivity.hideLoading();
     }
 

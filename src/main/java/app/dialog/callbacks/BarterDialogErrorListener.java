@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.dialog.BarterDialog;
 
-import app.base.kit.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class BarterDialogErrorListener implements CallBackErrorListener {
     public final BarterDialog dialog;

@@ -17,7 +17,7 @@ import app.callbacks.WelfareWallet;
 
 import app.popup.ResourceUtil;
 
-import app.base.kit.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class BarterRebateListener implements CallBackListener {
     public final BarterDialog dialog;

@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.exchangerecords.ExchangeRecordsViewModel;
 
-import app.base.kit.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class ExchangeRecordsErrorListener implements CallBackErrorListener {
     public final ExchangeRecordsViewModel viewModel;

@@ -21,8 +21,8 @@ import app.callbacks.AdShowManager;
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 
-import e.s.c.j_2;
-import e.x.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -31,8 +31,8 @@ public final void onClick(View it) {
     final HomeFragment fragment = this.homeFragment;
     final String bobiPlayUrl = this.bobiPlayUrl;
 
-    j_2.e(fragment, "this$0");
-    j_2.e(bobiPlayUrl, "$bobiPlayURL");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(bobiPlayUrl, "$bobiPlayURL");
     CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "互动广告", null, null, null, 56);
 
     AdPreloader preloader = AdPreloader.instance;
@@ -44,19 +44,19 @@ public final void onClick(View it) {
     BaseActivity baseActivity = fragment.currentActivity;
     // A missing current activity throws before any intent is built.
     if (baseActivity == null) {
-        j_2.m("currentActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
         throw null;
     }
 
 
     Objects.requireNonNull(companion);
-    j_2.e(baseActivity, "currentActivity");
-    j_2.e(bobiPlayUrl, "url");
+    Intrinsics.checkNotNullParameter(baseActivity, "currentActivity");
+    Intrinsics.checkNotNullParameter(bobiPlayUrl, "url");
     Intent intent = new Intent(baseActivity, AdWebViewActivity.class);
     String gaid = StepApplication.gaid;
     // The URL, the {gaid} token and StepApplication.gaid are passed to l.t. An empty string
     // replaces a null gaid, so no null reaches that call.
-    String string = l.t(bobiPlayUrl, "{gaid}", gaid == null ? "" : gaid, false, 4);
+    String string = StringsKt.replace(bobiPlayUrl, "{gaid}", gaid == null ? "" : gaid, false);
 
     intent.putExtra("info", string);
     safedkStartActivity(baseActivity, intent);

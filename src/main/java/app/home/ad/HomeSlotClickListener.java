@@ -18,10 +18,10 @@ import com.evrator.support.slot.SlotActivity;
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSlotClickListener implements View.OnClickListener { @Override
-    public final void onClick(View it) {   final HomeFragment fragment = this.homeFragment; j_2.e(fragment, "this$0");
+    public final void onClick(View it) {   final HomeFragment fragment = this.homeFragment; Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "老虎机", null, null, null, 56);
 

@@ -16,13 +16,13 @@ import app.callbacks.AdShowManager;
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWheelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final HomeFragment fragment = this.homeFragment;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "大转盘", null, null, null, 56);
         /// 预加载
@@ -33,10 +33,10 @@ public final class HomeWheelClickListener implements View.OnClickListener {
         AdShowManager companion = AdShowManager.Companion;
         AdSceneConfig adSceneConfig = this.adConfig;
         BaseActivity baseActivity = fragment.currentActivity;
-        // A null currentActivity ends the click with an exception thrown after j_2.m is called, so
+        // A null currentActivity ends the click with an exception thrown after Intrinsics.throwUninitializedPropertyAccessException is called, so
         // show never runs without an activity.
         if (baseActivity == null) {
-            j_2.m("currentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
             throw null;
         }
 

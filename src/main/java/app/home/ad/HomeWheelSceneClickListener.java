@@ -16,10 +16,10 @@ import app.callbacks.AdShowManager;
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWheelSceneClickListener implements View.OnClickListener { @Override
-    public final void onClick(View it) {  final HomeFragment fragment = this.homeFragment; j_2.e(fragment, "this$0");
+    public final void onClick(View it) {  final HomeFragment fragment = this.homeFragment; Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "大转盘", null, null, null, 56);
 
@@ -37,7 +37,7 @@ public final class HomeWheelSceneClickListener implements View.OnClickListener {
     // Without a current activity there is nowhere to show the ad, so the handler throws instead of
     // calling show.
     if (baseActivity == null) {
-        j_2.m("currentActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
         throw null;
     }
 

@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.home.HomeViewModel;
 
-import app.common.ui.toast.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class NetworkErrorCallback implements CallBackErrorListener {
 
@@ -21,7 +21,7 @@ public final class NetworkErrorCallback implements CallBackErrorListener {
         // The flag is set before the toast is shown, so the loading state is cleared even when
         // nothing is wrong with the response itself.
         homeViewModel._hideLoading.setValue(Boolean.TRUE);
-        ToastHelper.show(R.string.internet_error);
+        ToastHelper.showToast(R.string.internet_error);
     }
 
     public NetworkErrorCallback(HomeViewModel vm) {

@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.melnovik.MelnoVikActivity;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MelnoVikErrorCallback implements CallBackErrorListener {
 
@@ -18,7 +18,7 @@ public final class MelnoVikErrorCallback implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp commonResp) {
         BaseActivity baseActivity = this.activity;
-        j_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // The CommonResp argument is never read, so every error is handled the same way.
         baseActivity.hideLoading();
     }

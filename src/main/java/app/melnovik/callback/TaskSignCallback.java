@@ -16,12 +16,12 @@ import com.evrator.support.R;
 import com.evrator.support.melnovik.MelnoVikActivity;
 import com.evrator.support.view.FontTextView;
 
-import e.s.b.a_2;
-import e.s.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskSignCallback implements CallBackListener {
 
-    public final a_2 finishTask;
+    public final Function0 finishTask;
     public final View buttonView;
     public final Task task;
     /**
@@ -38,12 +38,12 @@ public final class TaskSignCallback implements CallBackListener {
         View view = this.itemView;
         int targetLevel = this.targetLevel;
         View buttonView = this.buttonView;
-        a_2 finishAction = this.finishTask;
+        Function0 finishAction = this.finishTask;
         // Any reply that is not an AdRebateSign fails here with a ClassCastException.
         AdRebateSign sign = (AdRebateSign) obj;
-        j_2.e(activity, "this$0");
-        j_2.e(task, "$task");
-        j_2.e(finishAction, "$finishTask");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "$task");
+        Intrinsics.checkNotNullParameter(finishAction, "$finishTask");
         // On a failed sign the task, the activity state and the views stay unchanged, and only the
         // loading indicator is hidden.
         if (sign.getSignResult()) {
@@ -64,14 +64,14 @@ public final class TaskSignCallback implements CallBackListener {
                 }
             } else {
                 // withdrawPageInfo has not been initialized yet
-                j_2.m("withdrawPageInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("withdrawPageInfo");
                 throw null;
             }
         }
         activity.hideLoading();
     }
 
-    public TaskSignCallback(MelnoVikActivity activity, Task task, View view, int targetLevel, View buttonView, a_2 finishAction) {
+    public TaskSignCallback(MelnoVikActivity activity, Task task, View view, int targetLevel, View buttonView, Function0 finishAction) {
         this.activity = activity;
         this.task = task;
         this.itemView = view;

@@ -8,7 +8,7 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 
-import app.base.kit.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class InternetErrorListener implements CallBackErrorListener {
 

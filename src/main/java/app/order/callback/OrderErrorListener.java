@@ -10,12 +10,12 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.orderdetails.OrderDetailsViewModel;
 
-import app.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class OrderErrorListener implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp resp) {
-        final OrderDetailsViewModel viewModel = this.viewModel; ToastHelper.show(R.string.internet_error); viewModel._hideLoading.setValue(Boolean.TRUE);
+        final OrderDetailsViewModel viewModel = this.viewModel; ToastHelper.showToast(R.string.internet_error); viewModel._hideLoading.setValue(Boolean.TRUE);
     }
 
     public final OrderDetailsViewModel viewModel; public OrderErrorListener(final OrderDetailsViewModel viewModel) { this.viewModel = viewModel; }

@@ -14,7 +14,7 @@ import com.evrator.cashwin.orderdetails.OrderDetailsViewModel;
 
 import app.callbacks.ServerClock;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public final class WithdrawRecordListener implements CallBackListener { @Override
-    public final void onSuccess(final Object o) { try { final String withdrawType = this.withdrawType; final OrderDetailsViewModel viewModel = this.viewModel; final WithdrawRecordInfo it = (WithdrawRecordInfo) o; if (j_2.a(withdrawType, WithdrawType.welfare_goods.toString())) { final
+    public final void onSuccess(final Object o) { try { final String withdrawType = this.withdrawType; final OrderDetailsViewModel viewModel = this.viewModel; final WithdrawRecordInfo it = (WithdrawRecordInfo) o; if (Intrinsics.areEqual(withdrawType, WithdrawType.welfare_goods.toString())) { final
     Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
     // Creation times must match yyyy-MM-dd HH:mm:ss in the device's default time zone. A
     // ParseException leaves onSuccess before either view-model value is set.
@@ -32,7 +32,7 @@ public final class WithdrawRecordListener implements CallBackListener { @Overrid
         continue; } final Date parse = simpleDateFormat.parse(bean.getCtime());
     // A record with creation time T moves to status 2 once the server time is after T plus 14 of
     // Calendar field 6 (DAY_OF_YEAR). Records already at status 2 were skipped above.
-    j_2.c(parse); calendar.setTime(parse); calendar.add(6, 14); final ServerClock clock = ServerClock.instance; if (ServerClock.Companion.now().after(calendar.getTime())) { bean.setTransferStatus(2); } } } viewModel._hideLoading.setValue(Boolean.TRUE); viewModel._withdrawRecord.setValue(it); } catch (final Throwable thrown) { throw sneakyThrow(thrown); } }
+    Intrinsics.checkNotNull(parse); calendar.setTime(parse); calendar.add(6, 14); final ServerClock clock = ServerClock.instance; if (ServerClock.Companion.now().after(calendar.getTime())) { bean.setTransferStatus(2); } } } viewModel._hideLoading.setValue(Boolean.TRUE); viewModel._withdrawRecord.setValue(it); } catch (final Throwable thrown) { throw sneakyThrow(thrown); } }
 
     public WithdrawRecordListener(final String withdrawType, final OrderDetailsViewModel viewModel) { this.withdrawType = withdrawType; this.viewModel = viewModel; } public final String withdrawType; public final OrderDetailsViewModel viewModel;
 

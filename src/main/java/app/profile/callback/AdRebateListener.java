@@ -11,24 +11,24 @@ import com.evrator.cashwin.R;
 import com.evrator.cashwin.profile.ProfileActivity;
 import com.evrator.support.view.FontTextView;
 
-import app.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 import app.callbacks.WelfareWallet;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRebateListener implements CallBackListener {
     @Override
     public final void onSuccess(Object o) {
         final ProfileActivity activity = this.activity; final AdRebateInfo it = (AdRebateInfo) o;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Null, zero, negative and NaN added amounts all take the error branch, because the test
         // negates a greater-than comparison.
         if (it == null || !(it.getAddWelfareCoin() > 0.0)) {
-            ToastHelper.show(R.string.net_error);
+            ToastHelper.showToast(R.string.net_error);
         } else {
             CashTracker.instance.trackEvent(EventIds.cash_success_return, "\u6210\u529f", "\u4e0b\u53d1\u94bb\u77f3", "", "", "", "", String.valueOf(it.getAddWelfareCoin()));
             WelfareWallet wallet = WelfareWallet.instance;

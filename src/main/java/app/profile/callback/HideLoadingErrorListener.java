@@ -10,13 +10,13 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.profile.ProfileViewModel;
 
-import app.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class HideLoadingErrorListener implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp it) {
         this.viewModel._hideLoading.setValue(true);
-        ToastHelper.show(R.string.internet_error);
+        ToastHelper.showToast(R.string.internet_error);
     }
 
     public HideLoadingErrorListener(final ProfileViewModel viewModel) { this.viewModel = viewModel; } public final ProfileViewModel viewModel; }

@@ -8,10 +8,10 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 
-import app.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 public final class NetErrorListener implements CallBackErrorListener { @Override
-    public final void onError(CommonResp it) { ToastHelper.show(R.string.net_error); }
+    public final void onError(CommonResp it) { ToastHelper.showToast(R.string.net_error); }
 
     public static final NetErrorListener INSTANCE = new NetErrorListener();
 

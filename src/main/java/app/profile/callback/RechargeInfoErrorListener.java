@@ -10,11 +10,11 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.cashwin.R;
 import com.evrator.cashwin.profile.ProfileViewModel;
 
-import app.util.ToastHelper;
+import app.util.ui.toast.ToastHelper;
 
 import java.util.ArrayList;
 
 public final class RechargeInfoErrorListener implements CallBackErrorListener { @Override
-    public final void onError(CommonResp it) { this.viewModel._rechargeInfoBean.setValue(new ArrayList<>()); ToastHelper.show(R.string.internet_error); }
+    public final void onError(CommonResp it) { this.viewModel._rechargeInfoBean.setValue(new ArrayList<>()); ToastHelper.showToast(R.string.internet_error); }
 
     public RechargeInfoErrorListener(final ProfileViewModel viewModel) { this.viewModel = viewModel; } public final ProfileViewModel viewModel; }

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.evrator.cashwin.profile.ProfileActivity;
 
-import e.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelfareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final ProfileActivity activity = this.activity;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getWelfareAmount();
     }
 

@@ -46,6 +46,6 @@ public final class AccountInfoArrayListener implements Response.Listener<JSONObj
         AccountInfo[] accountInfoArr = gson.fromJson(json, AccountInfo[].class);
         // A null parse result throws here instead of reaching postSuccess.
         Intrinsics.checkNotNullExpressionValue(accountInfoArr, "accountInfoArr");
-        repository.postSuccess(accountInfoArr, callback);
+        repository.notifySuccess(accountInfoArr, callback);
     }
 }

@@ -10,8 +10,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class AdBonusFinishTask implements Runnable {
   public final CoinRepository owner;
@@ -37,19 +37,19 @@ public final class AdBonusFinishTask implements Runnable {
     SdkErrorForwarder forwarder = new SdkErrorForwarder(owner, errorCallBack);
     // Resolved before the try block, so a getUrl failure propagates out of run instead of being
     // printed.
-    String url = apiClient.getUrl("overseas_game_service", "/api/ad_bonus/finish");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus/finish");
     try {
       JSONObject params = new JSONObject();
       // gameCode is the only field in the body, and a fresh object is built per run.
       params.put("gameCode", gameCode);
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
       // Sent through request() with method code 1, the same pairing TakeWithdrawCoinTask uses.
-      request.build().request();
+      request.build().execute();
     } catch (Exception e) {
       // Printed and swallowed. No callback is called on this path.
       e.printStackTrace();

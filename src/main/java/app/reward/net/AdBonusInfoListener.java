@@ -37,6 +37,6 @@ public final class AdBonusInfoListener implements Response.Listener<JSONObject> 
         AdBonusInfo adBonusInfo = new Gson().fromJson(String.valueOf(response), AdBonusInfo.class);
         // Throws on a null AdBonusInfo, so postSuccess only ever gets a parsed object.
         Intrinsics.checkNotNullExpressionValue(adBonusInfo, "adBonusInfo");
-        repository.postSuccess(adBonusInfo, callback);
+        repository.notifySuccess(adBonusInfo, callback);
     }
 }

@@ -9,8 +9,8 @@ package app.reward.net;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.sdk.core.network.api.ApiClient;
-import app.sdk.core.network.api.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public final class AdBonusLoadTask implements Runnable {
         ApiClient apiClient = repository.apiClient;
         AdBonusResponseListener engineName = new AdBonusResponseListener(repository, successCallBack);
         WithdrawCoinErrorHandler errorListener = new WithdrawCoinErrorHandler(repository, callBackErrorListener);
-        String page = apiClient.getUrl("overseas_game_service", "/api/ad_bonus");
+        String page = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus");
         try {
             // The object is empty but is still set on the builder, so the request always carries a
             // params object.
@@ -46,7 +46,7 @@ public final class AdBonusLoadTask implements Runnable {
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = page;
             builder.params = params;
-            builder.successListener = engineName;
+            builder.listener = engineName;
             builder.errorListener = errorListener;
             builder.method = 0;
             builder.build().execute();

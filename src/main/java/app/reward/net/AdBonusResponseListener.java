@@ -35,6 +35,6 @@ public final class AdBonusResponseListener implements Response.Listener<JSONObje
         // Throws on a null AdBonusInfo instead of posting it, so the callback only ever sees a
         // parsed object.
         Intrinsics.checkNotNullExpressionValue(adBonusInfo, "adBonusInfo");
-        repository.postSuccess(adBonusInfo, callback);
+        repository.notifySuccess(adBonusInfo, callback);
     }
 }

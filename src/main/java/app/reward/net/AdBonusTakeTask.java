@@ -9,8 +9,8 @@ package app.reward.net;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.sdk.core.network.api.ApiClient;
-import app.sdk.core.network.api.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public final class AdBonusTakeTask implements Runnable {
         ApiClient apiClient = repository.apiClient;
         AdBonusInfoListener engineName = new AdBonusInfoListener(repository, successCallBack);
         ServiceErrorForwarder errorListener = new ServiceErrorForwarder(repository, callBackErrorListener);
-        String page = apiClient.getUrl("overseas_game_service", "/api/ad_bonus/take");
+        String page = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus/take");
         try {
             JSONObject params = new JSONObject();
             // The flag goes out as an integer; for example, bigAmount true with taskId 7 gives
@@ -54,7 +54,7 @@ public final class AdBonusTakeTask implements Runnable {
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = page;
             builder.params = params;
-            builder.successListener = engineName;
+            builder.listener = engineName;
             builder.errorListener = errorListener;
             // Method code 1, the same code CoinWallTask uses for its body request; the load and
             // record tasks use 0.

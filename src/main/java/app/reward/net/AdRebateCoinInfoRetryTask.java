@@ -1,18 +1,19 @@
 /*
  * Sends a request with method code 0 and an empty JSON body to the same ad_rebate coin_info path
  * as AdRebateCoinInfoTask. It routes the reply to a CoinInfoListener and a failure to a
- * CoinInfoErrorListener, both built around the CoinRepository and the caller's callbacks. Every
+ * GenericCoinErrorListener, both built around the CoinRepository and the caller's callbacks. Every
  * run builds fresh listeners and a fresh request.
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class AdRebateCoinInfoRetryTask implements Runnable {
 
@@ -33,11 +34,11 @@ public final class AdRebateCoinInfoRetryTask implements Runnable {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         CoinInfoListener coinInfoListener = new CoinInfoListener(coinRepository, callBackListener);
-        CoinInfoErrorListener coinInfoErrorListener = new CoinInfoErrorListener(coinRepository, callBackErrorListener);
+        GenericCoinErrorListener coinInfoErrorListener = new GenericCoinErrorListener(coinRepository, callBackErrorListener);
         // An exception from buildUrl is not covered by the try below and leaves run.
         String url = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/coin_info");
         try {
@@ -48,7 +49,7 @@ public final class AdRebateCoinInfoRetryTask implements Runnable {
             builder.listener = coinInfoListener;
             builder.errorListener = coinInfoErrorListener;
             builder.method = 0;
-            builder.build().send();
+            builder.build().execute();
         } catch (Exception e) {
             // Errors inside the try are only printed, and no callback fires for them.
             e.printStackTrace();

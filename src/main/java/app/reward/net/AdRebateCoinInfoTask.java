@@ -1,19 +1,20 @@
 /*
  * Requests the coin_info path under ad_rebate on overseas_game_service, with method code 0 and an
- * empty JSON body, via the CoinRepository's ApiClient. A RebateCoinInfoListener receives a
+ * empty JSON body, via the CoinRepository's ApiClient. A CoinInfoListener2 receives a
  * successful reply and a RewardErrorRelayListener a failed one, both tied to the same repository
  * and the caller's callbacks. AdRebateCoinInfoRetryTask sends the same request and differs only in
  * those two listeners.
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class AdRebateCoinInfoTask implements Runnable {
 
@@ -34,10 +35,10 @@ public final class AdRebateCoinInfoTask implements Runnable {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
-        RebateCoinInfoListener rebateCoinInfoListener = new RebateCoinInfoListener(coinRepository, callBackListener);
+        CoinInfoListener2 rebateCoinInfoListener = new CoinInfoListener2(coinRepository, callBackListener);
         RewardErrorRelayListener rewardErrorRelayListener = new RewardErrorRelayListener(coinRepository, callBackErrorListener);
         // The URL is built outside the try, so an exception here escapes run without being
         // printed.
@@ -50,7 +51,7 @@ public final class AdRebateCoinInfoTask implements Runnable {
             builder.listener = rebateCoinInfoListener;
             builder.errorListener = rewardErrorRelayListener;
             builder.method = 0;
-            builder.build().send();
+            builder.build().execute();
         } catch (Exception e) {
             // Anything thrown while the request is assembled or sent is printed and swallowed, and
             // the caller hears nothing.

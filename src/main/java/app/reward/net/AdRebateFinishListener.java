@@ -5,7 +5,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -27,7 +27,7 @@ public final class AdRebateFinishListener implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         // The text form of the JSON, which is "null" for a null reply, is parsed by the object
         // that Outlines.checkParamsAndGetGson returns.
-        AdRebateInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        AdRebateInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), AdRebateInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

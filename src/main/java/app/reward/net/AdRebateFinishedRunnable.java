@@ -1,12 +1,12 @@
 /*
  * Runnable that queries the game service's ad_rebate/finished path with an empty JSON object
- * through the CoinRepository's NetController. AdRebateFinishedInfoListener and
- * AdRebateFinishedErrorListener get the reply along with the caller's callbacks.
+ * through the CoinRepository's NetController. AdRebateFinishListener and
+ * ForwardErrorListenerA get the reply along with the caller's callbacks.
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -26,22 +26,22 @@ public final class AdRebateFinishedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
-        AdRebateFinishedInfoListener successListener = new AdRebateFinishedInfoListener(this.repository, this.successCallBack);
-        AdRebateFinishedErrorListener errorListener = new AdRebateFinishedErrorListener(this.repository, this.errorCallBack);
+        ApiClient netController = this.repository.apiClient;
+        AdRebateFinishListener successListener = new AdRebateFinishListener(this.repository, this.successCallBack);
+        ForwardErrorListenerA errorListener = new ForwardErrorListenerA(this.repository, this.errorCallBack);
         // The URL comes from getUrl with a fixed service key and path.
-        String url = netController.getUrl("overseas_game_service", "/api/ad_rebate/finished");
+        String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/finished");
         try {
             JSONObject params = new JSONObject();
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             // The method code is 0, matching the wheel-info request, and the request is sent with
             // request.
             builder.method = 0;
-            builder.build().request();
+            builder.build().execute();
         } catch (Exception e) {
             // A thrown exception is printed and swallowed, so neither callback learns of it from
             // here.

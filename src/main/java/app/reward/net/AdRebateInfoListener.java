@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -27,7 +27,7 @@ public final class AdRebateInfoListener implements Response.Listener {
         // Parsing goes through the object that Outlines.checkParamsAndGetGson returns after
         // receiving the repository and callback with their labels; String.valueOf turns a null
         // reply into "null".
-        AdRebateInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        AdRebateInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), AdRebateInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

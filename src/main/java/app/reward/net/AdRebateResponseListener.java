@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -27,13 +28,13 @@ public final class AdRebateResponseListener implements Response.Listener {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // String.valueOf makes a null reply the text "null", which Gson reads as null. A reply
         // whose fields do not fit AdRebateInfo makes Gson throw out of onResponse before
         // dispatchSuccess is reached.
         AdRebateInfo adRebateInfo = (AdRebateInfo) new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
-        e.s.c.j_2.d(adRebateInfo, "adRebateInfo");
-        coinRepository.dispatchSuccess(adRebateInfo, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(adRebateInfo, "adRebateInfo");
+        coinRepository.notifySuccess(adRebateInfo, callBackListener);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -26,7 +26,7 @@ public final class AdRebateStatusListener implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         // The JSONObject is turned back into a String first, because fromJson is called with text;
         // a null reply reaches it as "null".
-        AdRebateInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        AdRebateInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), AdRebateInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

@@ -1,12 +1,12 @@
 /*
  * Runnable that requests the ad-rebate wheel info from the game service with an empty parameter
- * object, using the CoinRepository's NetController. WheelInfoListener and WheelInfoErrorListener
+ * object, using the CoinRepository's NetController. LuckyWheelListener2 and AdBonusErrorHandler
  * receive the reply together with the caller's callbacks.
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -26,23 +26,23 @@ public final class AdRebateWheelInfoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
-        WheelInfoListener successListener = new WheelInfoListener(this.repository, this.successCallBack);
-        WheelInfoErrorListener errorListener = new WheelInfoErrorListener(this.repository, this.errorCallBack);
-        String url = netController.getUrl("overseas_game_service", "/api/ad_rebate/wheel_info");
+        ApiClient netController = this.repository.apiClient;
+        LuckyWheelListener2 successListener = new LuckyWheelListener2(this.repository, this.successCallBack);
+        AdBonusErrorHandler errorListener = new AdBonusErrorHandler(this.repository, this.errorCallBack);
+        String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/wheel_info");
         try {
             // An empty params object is still set on the builder, as in the other request
             // runnables.
             JSONObject params = new JSONObject();
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             // The method code is 0 here, as in AdRebateFinishedRunnable, while the other request
             // runnables shown use 1.
             builder.method = 0;
-            builder.build().request();
+            builder.build().execute();
         } catch (Exception e) {
             // Exceptions are printed and dropped, and no callback fires for them from this method.
             e.printStackTrace();

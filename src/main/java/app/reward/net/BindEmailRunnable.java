@@ -5,8 +5,8 @@
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -28,22 +28,22 @@ public final class BindEmailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
+        ApiClient netController = this.repository.apiClient;
         SuccessJsonListener successListener = new SuccessJsonListener(this.repository, this.successCallBack);
         ErrorNotifyListener errorListener = new ErrorNotifyListener(this.repository, this.errorCallBack);
         // The URL is looked up from a service key and a path, both fixed here.
-        String url = netController.getUrl("overseas_account_service", "/api/account/bindEmail");
+        String url = netController.buildUrl("overseas_account_service", "/api/account/bindEmail");
         try {
             JSONObject params = new JSONObject();
             // The address goes in as given; no null or format check happens here.
             params.put("email", this.email);
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
-            builder.build().request();
+            builder.build().execute();
         } catch (Exception e) {
             // Any exception, for example from JSONObject.put, is only printed, and this method
             // does not pass it to either callback.

@@ -1,13 +1,13 @@
 /*
  * Runnable that sends a bind request to the pay service's withdraw_account path. It turns an
  * AccountInfo into a nested JSON body and sends it through the AccountRepository's NetController.
- * BindAccountListener and BindAccountErrorListener receive the outcome together with the caller's
+ * RawStringListener and WithdrawAccountErrorHandler receive the outcome together with the caller's
  * callbacks.
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.bean.AccountInfo;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -30,10 +30,10 @@ public final class BindWithdrawAccountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
-        BindAccountListener successListener = new BindAccountListener(this.repository, this.successCallBack);
-        BindAccountErrorListener errorListener = new BindAccountErrorListener(this.repository, this.errorCallBack);
-        String url = netController.getUrl("overseas_pay_service", "/api/withdraw_account/bind");
+        ApiClient netController = this.repository.apiClient;
+        RawStringListener successListener = new RawStringListener(this.repository, this.successCallBack);
+        WithdrawAccountErrorHandler errorListener = new WithdrawAccountErrorHandler(this.repository, this.errorCallBack);
+        String url = netController.buildUrl("overseas_pay_service", "/api/withdraw_account/bind");
         try {
             // The payee fields are nested under "exts", following AccountInfo.getExts(), while
             // withdrawType sits at the top level beside it.
@@ -45,15 +45,15 @@ public final class BindWithdrawAccountRunnable implements Runnable {
             JSONObject params = new JSONObject();
             params.put("withdrawType", this.accountInfo.getWithdrawType());
             params.put("exts", exts);
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
             // The request is sent with requestV2, like the money-rain withdraw; the other
             // runnables here use request.
-            builder.build().requestV2();
+            builder.build().execute();
         } catch (Exception e) {
             // On failure only a stack trace is printed, and neither callback is told.
             e.printStackTrace();

@@ -29,7 +29,7 @@ public final class BooleanSuccessListener2 implements Response.Listener<JSONObje
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         // The response body is never read, so even a null or unexpected response is posted as
         // TRUE, and the result carries no server data.
-        service.postSuccess(Boolean.TRUE, callback);
+        service.notifySuccess(Boolean.TRUE, callback);
     }
 
 }

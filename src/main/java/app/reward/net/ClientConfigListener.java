@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.ClientJsonConfig;
@@ -30,13 +31,13 @@ public final class ClientConfigListener implements Response.Listener {
             CoinRepository coinRepository = this.manager;
             CallBackListener callBackListener = this.successCallback;
             JSONObject json = (JSONObject) obj;
-            e.s.c.j_2.e(coinRepository, "this$0");
-            e.s.c.j_2.e(callBackListener, "$successCallBack");
+            Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+            Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
             // Only the "config" value is mapped. A reply without that key makes get throw, and a
             // null reply yields the text "null", which Gson turns into null.
             ClientJsonConfig clientJsonConfig = (ClientJsonConfig) new Gson().fromJson(String.valueOf(json == null ? null : json.get("config")), ClientJsonConfig.class);
-            e.s.c.j_2.d(clientJsonConfig, "clientJsonConfig");
-            coinRepository.dispatchSuccess(clientJsonConfig, callBackListener);
+            Intrinsics.checkNotNullExpressionValue(clientJsonConfig, "clientJsonConfig");
+            coinRepository.notifySuccess(clientJsonConfig, callBackListener);
         } catch (Throwable thrown) {
             // The caught throwable, checked or not, is thrown again unchanged, so callers of
             // onResponse see the original exception and no callback runs.

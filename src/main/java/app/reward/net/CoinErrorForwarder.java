@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -23,9 +24,9 @@ public final class CoinErrorForwarder implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository coinRepository = this.manager;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.d(volleyError, "error");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(volleyError, "error");
         // Nothing is caught here, so an exception from dispatchError leaves this method.
-        coinRepository.dispatchError(volleyError, callBackErrorListener);
+        coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.CoinInfo;
@@ -27,7 +27,7 @@ public final class CoinInfoListener implements Response.Listener {
         // The repository and callback are passed with their labels to
         // Outlines.checkParamsAndGetGson, whose result parses the text form of the reply; a null
         // reply reaches it as "null".
-        CoinInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        CoinInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), CoinInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

@@ -37,6 +37,6 @@ public final class CoinInfoListener2 implements Response.Listener<JSONObject> {
         CoinInfo coinInfo = new Gson().fromJson(String.valueOf(response), CoinInfo.class);
         // Throws instead of letting a null CoinInfo reach postSuccess.
         Intrinsics.checkNotNullExpressionValue(coinInfo, "coinInfo");
-        repository.postSuccess(coinInfo, callback);
+        repository.notifySuccess(coinInfo, callback);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -28,12 +29,12 @@ public final class CoinInfoResponseListener implements Response.Listener {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // The reply is written out as text and parsed again, and a new Gson is made per call, so
         // no parser state carries over between responses.
         AdRebateInfo adRebateInfo = (AdRebateInfo) new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
-        e.s.c.j_2.d(adRebateInfo, "coinInfo");
-        coinRepository.dispatchSuccess(adRebateInfo, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(adRebateInfo, "coinInfo");
+        coinRepository.notifySuccess(adRebateInfo, callBackListener);
     }
 }

@@ -34,6 +34,6 @@ public final class CoinInvitedRecordListener implements Response.Listener<JSONOb
         CoinInvitedRecord coinInvitedRecord = new Gson().fromJson(String.valueOf(response), CoinInvitedRecord.class);
         // Throws on a null record, so postSuccess only ever gets a parsed one.
         Intrinsics.checkNotNullExpressionValue(coinInvitedRecord, "coinInvitedRecord");
-        repository.postSuccess(coinInvitedRecord, callback);
+        repository.notifySuccess(coinInvitedRecord, callback);
     }
 }

@@ -9,9 +9,9 @@ package app.reward.net;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.common.util.helper.NetResponseHelper;
-import app.sdk.core.network.api.ApiClient;
-import app.sdk.core.network.api.RequestPackage;
+import app.shared.net.helper.NetResponseHelper;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -48,14 +48,14 @@ public final class CoinRecordTask implements Runnable {
         ConfigErrorForwarder errorListener = new ConfigErrorForwarder(repository, callBackErrorListener);
         // The StringBuilder holds the record endpoint URL followed by "&pageNum="; the page number
         // and the "&pageSize=10" tail are passed to buildPagedUrl to finish it.
-        String url = NetResponseHelper.buildPagedUrl(new StringBuilder().append(apiClient.getUrl("overseas_game_service", "/api/invitation_ad/coin_record")).append("&pageNum="), pageNum, "&pageSize=10");
+        String url = NetResponseHelper.buildPagedUrl(new StringBuilder().append(apiClient.buildUrl("overseas_game_service", "/api/invitation_ad/coin_record")).append("&pageNum="), pageNum, "&pageSize=10");
         try {
             // Paging already travels in the URL, so the body parameters stay empty.
             JSONObject params = new JSONObject();
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = engineName;
+            builder.listener = engineName;
             builder.errorListener = errorListener;
             // Method code 0, the same code AdBonusLoadTask uses for its parameterless fetch.
             builder.method = 0;

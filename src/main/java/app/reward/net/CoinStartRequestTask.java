@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.support.net.http.client.ApiClient;
-import app.support.net.http.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinStartRequestTask implements Runnable {

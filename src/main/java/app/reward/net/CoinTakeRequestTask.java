@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.support.net.http.client.ApiClient;
-import app.support.net.http.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinTakeRequestTask implements Runnable {

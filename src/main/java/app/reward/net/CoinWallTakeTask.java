@@ -1,6 +1,6 @@
 /*
  * Sends prdId and taskId to the coin_wall take endpoint for CoinRepository. The answer goes to
- * CoinWallTakeListener and a failure to CoinWallTakeErrorListener, both built around the caller's
+ * RewardInfoListener and a failure to CoinWallErrorListener, both built around the caller's
  * callbacks. run only starts the request and returns before any response arrives.
  */
 package app.reward.net;
@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.support.net.http.client.ApiClient;
-import app.support.net.http.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinWallTakeTask implements Runnable {
@@ -51,8 +51,8 @@ public final class CoinWallTakeTask implements Runnable {
         Intrinsics.checkNotNullParameter(id, "$prdId");
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        CoinWallTakeListener responseListener = new CoinWallTakeListener(repository, callback);
-        CoinWallTakeErrorListener errorListener2 = new CoinWallTakeErrorListener(repository, errorListener);
+        RewardInfoListener responseListener = new RewardInfoListener(repository, callback);
+        CoinWallErrorListener errorListener2 = new CoinWallErrorListener(repository, errorListener);
         // Throws when the repository holds no ApiClient, before any URL is built.
         Objects.requireNonNull(apiClient);
         Intrinsics.checkNotNullParameter(id, "prdId");

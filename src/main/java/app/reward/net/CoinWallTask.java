@@ -9,8 +9,8 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import app.sdk.core.base.config.AppConstants;
-import app.sdk.core.network.api.ApiClient;
-import app.sdk.core.network.api.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public final class CoinWallTask implements Runnable {
         ApiClient apiClient = repository.apiClient;
         OfferWallInfoListener engineName = new OfferWallInfoListener(repository, successCallBack);
         WithdrawErrorListener errorListener = new WithdrawErrorListener(repository, callBackErrorListener);
-        String page = apiClient.getUrl("overseas_game_service", "/api/coin_wall");
+        String page = apiClient.buildUrl("overseas_game_service", "/api/coin_wall");
         try {
             JSONObject params = new JSONObject();
             // The gaid is read when the task runs, not when it is created, so a value set in
@@ -48,7 +48,7 @@ public final class CoinWallTask implements Runnable {
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = page;
             builder.params = params;
-            builder.successListener = engineName;
+            builder.listener = engineName;
             builder.errorListener = errorListener;
             // Method code 1, as in AdBonusTakeTask, which also sends a filled body.
             builder.method = 1;

@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -23,10 +24,10 @@ public final class ConfigErrorForwarder implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository coinRepository = this.manager;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.d(volleyError, "error");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(volleyError, "error");
         // The listener keeps nothing between calls, so an instance treats every error it receives
         // the same way.
-        coinRepository.dispatchError(volleyError, callBackErrorListener);
+        coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

@@ -38,6 +38,6 @@ public final class CreditCardInfoListener implements Response.Listener<JSONObjec
         creditCardInfo = new Gson().fromJson(json, CreditCardInfo.class);
         // Throws when Gson yields null, so postSuccess never receives a null CreditCardInfo.
         Intrinsics.checkNotNullExpressionValue(creditCardInfo, "creditCardInfo");
-        repository.postSuccess(creditCardInfo, callback);
+        repository.notifySuccess(creditCardInfo, callback);
     }
 }

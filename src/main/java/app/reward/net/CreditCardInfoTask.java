@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class CreditCardInfoTask implements Runnable {
   public final AccountRepository owner;
@@ -35,17 +35,17 @@ public final class CreditCardInfoTask implements Runnable {
     CreditCardErrorListener forwarder = new CreditCardErrorListener(owner, errorCallBack);
     // The path is resolved outside the try, so only errors from building or sending the request
     // are caught below.
-    String url = apiClient.getUrl("overseas_pay_service", "/api/withdraw_account/creditCardInfo");
+    String url = apiClient.buildUrl("overseas_pay_service", "/api/withdraw_account/creditCardInfo");
     try {
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
       // The body is an empty JSON object and is dispatched through request().
-      request.build().request();
+      request.build().execute();
     } catch (Exception e) {
       // A caught exception is printed and dropped. Neither listener nor callback is told, so the
       // caller sees silence rather than an error.

@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.rm.game.support.net.bean.CustomCoinInfo;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.common.util.helper.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -35,6 +35,6 @@ public final class CustomCoinListener implements Response.Listener {
                 .fromJson(String.valueOf(response), CustomCoinInfo.class);
         // A null parse result throws here, so notifyCustomCoinInfo always receives an object.
         Intrinsics.checkNotNullExpressionValue(customCoinInfo, "customCoinInfo");
-        repository.notifyCustomCoinInfo(customCoinInfo, successCallBack);
+        repository.notifySuccess(customCoinInfo, successCallBack);
     }
 }

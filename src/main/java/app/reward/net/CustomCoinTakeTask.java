@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class CustomCoinTakeTask implements Runnable {
   public final CoinRepository owner;
@@ -35,17 +35,17 @@ public final class CustomCoinTakeTask implements Runnable {
     CustomCoinErrorListener forwarder = new CustomCoinErrorListener(owner, errorCallBack);
     // The URL is built from a service key plus a path, and it is resolved before the try block, so
     // an exception from getUrl escapes run.
-    String url = apiClient.getUrl("overseas_game_service", "/api/custom_coin/take");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/custom_coin/take");
     try {
       // The body is an empty object; this task sends no fields.
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
-      request.build().requestPlain();
+      request.build().execute();
     } catch (Exception e) {
       // Failures are only printed. No callback fires, so the caller must not wait on a reply that
       // never comes.

@@ -6,13 +6,14 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class CustomCoinTask implements Runnable {
 
@@ -33,8 +34,8 @@ public final class CustomCoinTask implements Runnable {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         CustomCoinListener customCoinListener = new CustomCoinListener(coinRepository, callBackListener);
         ErrorForwardListener errorForwardListener = new ErrorForwardListener(coinRepository, callBackErrorListener);
@@ -49,7 +50,7 @@ public final class CustomCoinTask implements Runnable {
             builder.listener = customCoinListener;
             builder.errorListener = errorForwardListener;
             builder.method = 1;
-            builder.build().submit();
+            builder.build().execute();
         } catch (Exception e) {
             // Failures inside the try are printed and dropped, so no callback runs for them.
             e.printStackTrace();

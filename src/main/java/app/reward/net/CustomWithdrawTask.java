@@ -1,7 +1,7 @@
 /*
  * Submits a custom withdraw for a coin amount and game level when run. It posts both values to the
  * game service through requestPlain(). A WithdrawPageListener handles the reply and a
- * CustomWithdrawErrorListener handles failures, both built from the owner and the caller's
+ * ForwardErrorListenerB handles failures, both built from the owner and the caller's
  * callbacks. Values are taken as given, with no range checks.
  */
 package app.reward.net;
@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class CustomWithdrawTask implements Runnable {
   public final CoinRepository owner;
@@ -38,9 +38,9 @@ public final class CustomWithdrawTask implements Runnable {
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
     WithdrawPageListener listener = new WithdrawPageListener(owner, successCallBack);
-    CustomWithdrawErrorListener forwarder = new CustomWithdrawErrorListener(owner, errorCallBack);
+    ForwardErrorListenerB forwarder = new ForwardErrorListenerB(owner, errorCallBack);
     // Resolved before the try block, so only errors after this line are caught below.
-    String url = apiClient.getUrl("overseas_game_service", "/api/custom_withdraw");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/custom_withdraw");
     try {
       JSONObject params = new JSONObject();
       // gameCoin is a double. org.json rejects NaN or infinite values with a JSONException, so for
@@ -48,13 +48,13 @@ public final class CustomWithdrawTask implements Runnable {
       params.put("gameCoin", gameCoin);
       // gameLevel is added as an int with no bounds check.
       params.put("gameLevel", gameLevel);
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
-      request.build().requestPlain();
+      request.build().execute();
     } catch (Exception e) {
       // Only printed. No callback fires, which covers the NaN case above as well.
       e.printStackTrace();

@@ -7,13 +7,14 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class EnterSdkTask implements Runnable {
 
@@ -34,8 +35,8 @@ public final class EnterSdkTask implements Runnable {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         EnterConfigResponseListener enterConfigResponseListener = new EnterConfigResponseListener(coinRepository, callBackListener);
         OfferWallWithdrawErrorListener offerWallWithdrawErrorListener = new OfferWallWithdrawErrorListener(coinRepository, callBackErrorListener);
@@ -50,7 +51,7 @@ public final class EnterSdkTask implements Runnable {
             builder.listener = enterConfigResponseListener;
             builder.errorListener = offerWallWithdrawErrorListener;
             builder.method = 1;
-            builder.build().send();
+            builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

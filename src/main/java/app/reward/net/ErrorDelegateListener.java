@@ -28,6 +28,6 @@ public final class ErrorDelegateListener implements Response.ErrorListener {
         // unchecked, even when it is null.
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullExpressionValue(error, "error");
-        service.postError(error, errorListener);
+        service.notifyError(error, errorListener);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
@@ -24,7 +25,7 @@ public final class ErrorDispatchTask implements Runnable {
     public final void run() {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         VolleyError volleyError = this.error;
-        e.s.c.j_2.e(volleyError, "$error");
+        Intrinsics.checkNotNullParameter(volleyError, "$error");
         // A null callback is allowed. The error is then dropped and dealByVolleyError is not
         // called at all.
         if (callBackErrorListener != null) {

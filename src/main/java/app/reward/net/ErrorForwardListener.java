@@ -27,6 +27,6 @@ public final class ErrorForwardListener implements Response.ErrorListener {
         // be forwarded as null.
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullExpressionValue(error, "error");
-        repository.postError(error, callback);
+        repository.notifyError(error, callback);
     }
 }

@@ -27,6 +27,6 @@ public final class ErrorHandlerListener implements Response.ErrorListener {
         // checked and is forwarded as it is, null or not.
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullExpressionValue(error, "error");
-        service.postError(error, callback);
+        service.notifyError(error, callback);
     }
 }

@@ -30,6 +30,6 @@ public final class ErrorRelayListener implements Response.ErrorListener {
         // The error callback is not checked and may reach postError as null.
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullExpressionValue(error, "error");
-        repository.postError(error, callback);
+        repository.notifyError(error, callback);
     }
 }

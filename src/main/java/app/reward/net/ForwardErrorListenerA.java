@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -23,6 +23,6 @@ public final class ForwardErrorListenerA implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         // The VolleyError appears twice, once beside the "error" label and once just before the
         // callback, while the repository is paired with "this$0".
-        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+        NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -22,6 +22,6 @@ public final class ForwardErrorListenerB implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // The labels "this$0" and "error" accompany the repository and the error.
-        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+        NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

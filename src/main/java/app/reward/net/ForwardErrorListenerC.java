@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -23,6 +23,6 @@ public final class ForwardErrorListenerC implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         // The arguments run in this order: repository, its label, the error, its label, the error
         // again, then the callback.
-        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+        NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -24,6 +24,6 @@ public final class ForwardErrorListenerD implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         // This uses the same argument pattern as the other forward listeners: labelled repository,
         // labelled error, the error again, then the callback.
-        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+        NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

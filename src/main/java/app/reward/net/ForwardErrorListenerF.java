@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -23,6 +23,6 @@ public final class ForwardErrorListenerF implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         // The repository and the error are each paired with a label string, and the error is
         // repeated before the callback.
-        Outlines.checkParamsAndNotifyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
+        NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Requests the game config for the fixed game code client_json on behalf of CoinRepository. The
- * result goes to GameConfigListener and a failure to GameConfigErrorListener, each wrapping the
+ * result goes to ClientConfigListener and a failure to RequestErrorForwarder, each wrapping the
  * caller's callback. run only starts the request.
  */
 package app.reward.net;
@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.support.net.http.client.ApiClient;
-import app.support.net.http.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GameConfigRequestTask implements Runnable {
@@ -36,8 +36,8 @@ public final class GameConfigRequestTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        GameConfigListener responseListener = new GameConfigListener(repository, callback);
-        GameConfigErrorListener errorListener2 = new GameConfigErrorListener(repository, errorListener);
+        ClientConfigListener responseListener = new ClientConfigListener(repository, callback);
+        RequestErrorForwarder errorListener2 = new RequestErrorForwarder(repository, errorListener);
         // The game code is fixed, and callers cannot choose another.
         String gameCode = "client_json";
         // A repository without an ApiClient throws here, outside the try, so the exception leaves

@@ -10,8 +10,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class InvitationWithdrawStartTask implements Runnable {
   public final CoinRepository owner;
@@ -33,16 +33,16 @@ public final class InvitationWithdrawStartTask implements Runnable {
     InviteInfoResponseListener listener = new InviteInfoResponseListener(owner, successCallBack);
     AdBonusErrorListener forwarder = new AdBonusErrorListener(owner, errorCallBack);
     // Resolved before the try, so a getUrl failure is not caught by the handler below.
-    String url = apiClient.getUrl("overseas_game_service", "/api/invitation_ad/withdraw_start");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/invitation_ad/withdraw_start");
     try {
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 0;
-      request.build().request();
+      request.build().execute();
     } catch (Exception e) {
       // Printed and dropped. Neither callback fires.
       e.printStackTrace();

@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.CoinInviteInfo;
@@ -27,12 +28,12 @@ public final class InviteInfoListener implements Response.Listener {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // String.valueOf turns a null response into the text "null", which Gson maps to a null
         // result instead of throwing. A new Gson instance is made for every response.
         CoinInviteInfo coinInviteInfo = (CoinInviteInfo) new Gson().fromJson(String.valueOf(json), CoinInviteInfo.class);
-        e.s.c.j_2.d(coinInviteInfo, "inviteInfo");
-        coinRepository.dispatchSuccess(coinInviteInfo, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(coinInviteInfo, "inviteInfo");
+        coinRepository.notifySuccess(coinInviteInfo, callBackListener);
     }
 }

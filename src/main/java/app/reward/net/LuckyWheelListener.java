@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.LuckyWheelReward;
@@ -30,10 +31,10 @@ public final class LuckyWheelListener implements Response.Listener {
         // The cast expects Volley to deliver a JSONObject. Any other response type throws
         // ClassCastException here, before any callback runs.
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         LuckyWheelReward luckyWheelReward = (LuckyWheelReward) new Gson().fromJson(String.valueOf(json), LuckyWheelReward.class);
-        e.s.c.j_2.d(luckyWheelReward, "luckyWheelReward");
-        coinRepository.dispatchSuccess(luckyWheelReward, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(luckyWheelReward, "luckyWheelReward");
+        coinRepository.notifySuccess(luckyWheelReward, callBackListener);
     }
 }

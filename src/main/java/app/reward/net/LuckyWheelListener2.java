@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.rm.game.support.net.bean.LuckyWheelInfo;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.common.util.helper.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -35,6 +35,6 @@ public final class LuckyWheelListener2 implements Response.Listener {
                 .fromJson(String.valueOf(response), LuckyWheelInfo.class);
         // A null parse result throws here, so notifyLuckyWheelInfo never receives null.
         Intrinsics.checkNotNullExpressionValue(luckyWheelInfo, "luckyWheelInfo");
-        repository.notifyLuckyWheelInfo(luckyWheelInfo, successCallBack);
+        repository.notifySuccess(luckyWheelInfo, successCallBack);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.MoneyRainWithdrawInfo;
@@ -27,7 +27,7 @@ public final class MoneyRainInfoListener implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         // The JSON is turned back into text and parsed by the object returned from
         // Outlines.checkParamsAndGetGson; String.valueOf makes a null reply the text "null".
-        MoneyRainWithdrawInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        MoneyRainWithdrawInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), MoneyRainWithdrawInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

@@ -37,6 +37,6 @@ public final class MoneyRainInfoListener2 implements Response.Listener<JSONObjec
         MoneyRainInfo moneyRainInfo = new Gson().fromJson(String.valueOf(response), MoneyRainInfo.class);
         // Throws on a null MoneyRainInfo, so postSuccess only ever gets a parsed object.
         Intrinsics.checkNotNullExpressionValue(moneyRainInfo, "moneyRainInfo");
-        repository.postSuccess(moneyRainInfo, callback);
+        repository.notifySuccess(moneyRainInfo, callback);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Requests money-rain data from the game service when run, with an empty JSON body. It uses method
  * code 0 and requestPlain(), a pairing none of the other coin tasks here share. A
- * MoneyRainResponseListener handles the reply and a MoneyRainErrorListener handles failures, both
+ * MoneyRainInfoListener2 handles the reply and a MoneyRainErrorListener handles failures, both
  * built from the owner and the caller's callbacks.
  */
 package app.reward.net;
@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class MoneyRainTask implements Runnable {
   public final CoinRepository owner;
@@ -31,20 +31,20 @@ public final class MoneyRainTask implements Runnable {
     CallBackListener successCallBack = this.successCallBack;
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
-    MoneyRainResponseListener listener = new MoneyRainResponseListener(owner, successCallBack);
+    MoneyRainInfoListener2 listener = new MoneyRainInfoListener2(owner, successCallBack);
     MoneyRainErrorListener forwarder = new MoneyRainErrorListener(owner, errorCallBack);
     // Resolved before the try, so a getUrl failure escapes run.
-    String url = apiClient.getUrl("overseas_game_service", "/api/money_rain");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/money_rain");
     try {
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       // Method code 0, where most tasks in this package set 1.
       request.method = 0;
-      request.build().requestPlain();
+      request.build().execute();
     } catch (Exception e) {
       // Printed and swallowed. The caller receives neither success nor error.
       e.printStackTrace();

@@ -1,12 +1,12 @@
 /*
  * Runnable that sends the money-rain withdraw request with an empty JSON body.
  * MoneyRainInfoListener parses the reply as MoneyRainWithdrawInfo for the success callback, and
- * MoneyRainWithdrawErrorListener takes failures.
+ * ForwardErrorListenerC takes failures.
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -26,24 +26,24 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
+        ApiClient netController = this.repository.apiClient;
         MoneyRainInfoListener successListener = new MoneyRainInfoListener(this.repository, this.successCallBack);
-        MoneyRainWithdrawErrorListener errorListener = new MoneyRainWithdrawErrorListener(this.repository, this.errorCallBack);
+        ForwardErrorListenerC errorListener = new ForwardErrorListenerC(this.repository, this.errorCallBack);
         // The service key and path are fixed; NetController.getUrl turns them into the string
         // assigned to builder.url.
-        String url = netController.getUrl("overseas_game_service", "/api/money_rain/withdraw");
+        String url = netController.buildUrl("overseas_game_service", "/api/money_rain/withdraw");
         try {
             JSONObject params = new JSONObject();
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
             // The request is sent with requestV2 rather than request, as
             // BindWithdrawAccountRunnable also does; the other request runnables here call
             // request.
-            builder.build().requestV2();
+            builder.build().execute();
         } catch (Exception e) {
             // Failures while building or sending are only printed, and both callbacks stay silent.
             e.printStackTrace();

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.NewUserAmount;
@@ -28,12 +29,12 @@ public final class NewUserAmountListener implements Response.Listener {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // Exceptions Gson throws for text that does not fit NewUserAmount are not caught. They
         // leave onResponse, and dispatchSuccess is skipped.
         NewUserAmount newUserAmount = (NewUserAmount) new Gson().fromJson(String.valueOf(json), NewUserAmount.class);
-        e.s.c.j_2.d(newUserAmount, "newUserAmount");
-        coinRepository.dispatchSuccess(newUserAmount, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(newUserAmount, "newUserAmount");
+        coinRepository.notifySuccess(newUserAmount, callBackListener);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Runnable that sends one request to the game service's new_user_envelope path, with an empty JSON
- * body, through the CoinRepository's NetController. NewUserEnvelopeListener and
- * NewUserEnvelopeErrorListener receive the outcome together with the caller's callbacks.
+ * body, through the CoinRepository's NetController. NewUserAmountListener and
+ * ForwardErrorListenerD receive the outcome together with the caller's callbacks.
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -28,20 +28,20 @@ public final class NewUserEnvelopeRunnable implements Runnable {
     public final void run() {
         // The repository is read here only for its NetController, and it is also handed to both
         // listeners.
-        NetController netController = this.repository.netController;
-        NewUserEnvelopeListener successListener = new NewUserEnvelopeListener(this.repository, this.successCallBack);
-        NewUserEnvelopeErrorListener errorListener = new NewUserEnvelopeErrorListener(this.repository, this.errorCallBack);
-        String url = netController.getUrl("overseas_game_service", "/api/new_user_envelope");
+        ApiClient netController = this.repository.apiClient;
+        NewUserAmountListener successListener = new NewUserAmountListener(this.repository, this.successCallBack);
+        ForwardErrorListenerD errorListener = new ForwardErrorListenerD(this.repository, this.errorCallBack);
+        String url = netController.buildUrl("overseas_game_service", "/api/new_user_envelope");
         try {
             // No parameters are added, so the request carries an empty JSON object.
             JSONObject params = new JSONObject();
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
-            builder.build().request();
+            builder.build().execute();
         } catch (Exception e) {
             // An exception while building or sending is printed and swallowed, so the callbacks
             // get nothing from this path.

@@ -34,6 +34,6 @@ public final class OfferWallInfoListener implements Response.Listener<JSONObject
         OfferWallInfo offerWallInfo = new Gson().fromJson(String.valueOf(response), OfferWallInfo.class);
         // A null result throws here, so postSuccess never receives null.
         Intrinsics.checkNotNullExpressionValue(offerWallInfo, "offerWallInfo");
-        repository.postSuccess(offerWallInfo, callback);
+        repository.notifySuccess(offerWallInfo, callback);
     }
 }

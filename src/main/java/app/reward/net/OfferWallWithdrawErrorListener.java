@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-import app.common.util.helper.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 
 public final class OfferWallWithdrawErrorListener implements Response.ErrorListener {
     public final CallBackErrorListener errorCallback;

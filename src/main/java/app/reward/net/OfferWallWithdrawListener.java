@@ -10,7 +10,7 @@ import com.android.volley.Response;
 import com.rm.game.support.net.bean.OfferWallWithdrawInfo;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.common.util.helper.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -36,6 +36,6 @@ public final class OfferWallWithdrawListener implements Response.Listener {
                 .fromJson(String.valueOf(response), OfferWallWithdrawInfo.class);
         // A null parse result throws here, so notifyOfferWallWithdrawInfo never receives null.
         Intrinsics.checkNotNullExpressionValue(offerWallWithdrawInfo, "offerWallWithdrawInfo");
-        repository.notifyOfferWallWithdrawInfo(offerWallWithdrawInfo, successCallBack);
+        repository.notifySuccess(offerWallWithdrawInfo, successCallBack);
     }
 }

@@ -41,7 +41,7 @@ public final class ProductConfigListener implements Response.Listener<JSONObject
             String json = String.valueOf(response == null ? null : response.getJSONObject("data"));
             ProductConfigInfo productConfigInfo = gson.fromJson(json, ProductConfigInfo.class);
             Intrinsics.checkNotNullExpressionValue(productConfigInfo, "productConfigInfo");
-            service.postSuccess(productConfigInfo, callback);
+            service.notifySuccess(productConfigInfo, callback);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -33,6 +33,6 @@ public final class RawJsonListener implements Response.Listener<JSONObject> {
         if (json == null) {
             json = "";
         }
-        repository.postSuccess(json, callback);
+        repository.notifySuccess(json, callback);
     }
 }

@@ -33,6 +33,6 @@ public final class RawStringListener implements Response.Listener<JSONObject> {
         if (str == null) {
             str = "";
         }
-        repository.postSuccess(str, callback);
+        repository.notifySuccess(str, callback);
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -13,8 +14,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class RedeemCodeTask implements Runnable {
 
@@ -42,16 +43,16 @@ public final class RedeemCodeTask implements Runnable {
         String code = this.redeemCode;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(code, "$redeemCode");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(code, "$redeemCode");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         RedeemInfoListener redeemInfoListener = new RedeemInfoListener(coinRepository, callBackListener);
         ApiErrorForwarder apiErrorForwarder = new ApiErrorForwarder(coinRepository, callBackErrorListener);
         // This check and buildUrl both run before the try, so a missing ApiClient throws
         // NullPointerException out of run.
         Objects.requireNonNull(apiClient);
-        e.s.c.j_2.e(code, "redeemCode");
+        Intrinsics.checkNotNullParameter(code, "redeemCode");
         String url = apiClient.buildUrl("overseas_game_service", "/api/activity/redeem");
         try {
             JSONObject json = new JSONObject();
@@ -62,7 +63,7 @@ public final class RedeemCodeTask implements Runnable {
             builder.listener = redeemInfoListener;
             builder.errorListener = apiErrorForwarder;
             builder.method = 1;
-            builder.build().send();
+            builder.build().execute();
         } catch (Exception e) {
             // Anything thrown while building or sending is only printed, and the caller's
             // callbacks are not invoked.

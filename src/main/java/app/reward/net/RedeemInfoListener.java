@@ -4,7 +4,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.RedeemInfo;
@@ -26,7 +26,7 @@ public final class RedeemInfoListener implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         // The repository and callback go to Outlines.checkParamsAndGetGson with their labels
         // before parsing; String.valueOf turns a null reply into "null".
-        RedeemInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        RedeemInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), RedeemInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

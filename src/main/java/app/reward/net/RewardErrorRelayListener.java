@@ -28,6 +28,6 @@ public final class RewardErrorRelayListener implements Response.ErrorListener {
         // The error callback goes through unchecked and may be null.
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullExpressionValue(error, "error");
-        repository.postError(error, callback);
+        repository.notifyError(error, callback);
     }
 }

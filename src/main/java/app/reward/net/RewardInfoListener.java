@@ -33,6 +33,6 @@ public final class RewardInfoListener implements Response.Listener<JSONObject> {
         // then throws rather than posting null.
         AdRebateInfo rewardInfo = new Gson().fromJson(String.valueOf(response), AdRebateInfo.class);
         Intrinsics.checkNotNullExpressionValue(rewardInfo, "rewardInfo");
-        repository.postSuccess(rewardInfo, callback);
+        repository.notifySuccess(rewardInfo, callback);
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -18,7 +19,7 @@ public final class RunnableErrorHandler implements Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
         Runnable runnable = this.runnable;
-        e.s.c.j_2.e(runnable, "$runnable");
+        Intrinsics.checkNotNullParameter(runnable, "$runnable");
         runnable.run();
     }
 }

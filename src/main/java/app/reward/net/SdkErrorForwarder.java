@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -24,10 +25,10 @@ public final class SdkErrorForwarder implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository coinRepository = this.manager;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.d(volleyError, "error");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(volleyError, "error");
         // The callback is passed on without a check, so a null callback reaches dispatchError as
         // null.
-        coinRepository.dispatchError(volleyError, callBackErrorListener);
+        coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

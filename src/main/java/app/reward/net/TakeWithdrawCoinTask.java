@@ -12,8 +12,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class TakeWithdrawCoinTask implements Runnable {
   public final CoinRepository owner;
@@ -42,19 +42,19 @@ public final class TakeWithdrawCoinTask implements Runnable {
     CoinErrorForwarder forwarder = new CoinErrorForwarder(owner, errorCallBack);
     // The URL is resolved outside the try block, so a failure in getUrl is not caught here. Only
     // failures while building the parameters or sending are swallowed.
-    String url = apiClient.getUrl("overseas_game_service", "/api/coin_wall/take_withdraw_coin");
+    String url = apiClient.buildUrl("overseas_game_service", "/api/coin_wall/take_withdraw_coin");
     try {
       JSONObject params = new JSONObject();
       params.put("prdId", prdId);
       // prdId goes in as a string and taskId as a JSON number, in a fresh object per run.
       params.put("taskId", taskId);
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
-      request.build().request();
+      request.build().execute();
     } catch (Exception e) {
       // A failure here is only printed. Neither callback is invoked, so the caller gets no reply
       // for this attempt.

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -27,10 +28,10 @@ public final class WelfareAmountTask implements Runnable {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // Unlike the URL-building tasks, no request is assembled here and there is no try block,
         // so anything fetchByKey throws leaves run.
-        coinRepository.apiClient.fetchByKey("welfare_amount", new AdRebateInfoListener(coinRepository, callBackListener), new CoinTaskErrorListener(coinRepository, callBackErrorListener));
+        coinRepository.apiClient.request("welfare_amount", new AdRebateInfoListener(coinRepository, callBackListener), new CoinTaskErrorListener(coinRepository, callBackErrorListener));
     }
 }

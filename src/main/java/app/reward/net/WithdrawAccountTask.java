@@ -12,8 +12,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class WithdrawAccountTask implements Runnable {
   public final AccountRepository owner;
@@ -35,16 +35,16 @@ public final class WithdrawAccountTask implements Runnable {
     AccountInfoArrayListener listener = new AccountInfoArrayListener(owner, successCallBack);
     WithdrawErrorForwarder forwarder = new WithdrawErrorForwarder(owner, errorCallBack);
     // Resolved outside the try, so errors from getUrl are not caught here.
-    String url = apiClient.getUrl("overseas_pay_service", "/api/withdraw_account");
+    String url = apiClient.buildUrl("overseas_pay_service", "/api/withdraw_account");
     try {
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       request.method = 1;
-      request.build().requestArray();
+      request.build().execute();
     } catch (Exception e) {
       // Only printed. The caller's callbacks are never invoked on this path.
       e.printStackTrace();

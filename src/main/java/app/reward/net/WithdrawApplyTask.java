@@ -1,12 +1,13 @@
 /*
  * Submits a withdrawal application to the withdraw/apply path on overseas_game_service, sending
  * seven fields copied from a WithdrawInfo as the JSON body with method code 1. A
- * BooleanSuccessListener handles the reply and a WithdrawApplyErrorListener handles the failure,
+ * BooleanSuccessListener handles the reply and a ErrorRelayListener handles the failure,
  * both bound to the CoinRepository and the caller's callbacks. The request goes out through submit
  * rather than the send used by most of the other tasks.
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -15,8 +16,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.sdk.net.api.client.ApiClient;
-import app.sdk.net.api.client.RequestPackage;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class WithdrawApplyTask implements Runnable {
 
@@ -41,16 +42,16 @@ public final class WithdrawApplyTask implements Runnable {
         WithdrawInfo withdrawInfo = this.withdrawInfo;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(withdrawInfo, "$withdrawInfo");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawInfo, "$withdrawInfo");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         BooleanSuccessListener booleanSuccessListener = new BooleanSuccessListener(coinRepository, callBackListener);
-        WithdrawApplyErrorListener withdrawApplyErrorListener = new WithdrawApplyErrorListener(coinRepository, callBackErrorListener);
+        ErrorRelayListener withdrawApplyErrorListener = new ErrorRelayListener(coinRepository, callBackErrorListener);
         // requireNonNull and buildUrl run before the try, so a missing ApiClient throws
         // NullPointerException out of run instead of being printed.
         Objects.requireNonNull(apiClient);
-        e.s.c.j_2.e(withdrawInfo, "withdrawInfo");
+        Intrinsics.checkNotNullParameter(withdrawInfo, "withdrawInfo");
         String url = apiClient.buildUrl("overseas_game_service", "/api/game/withdraw/apply");
         try {
             JSONObject json = new JSONObject();
@@ -72,7 +73,7 @@ public final class WithdrawApplyTask implements Runnable {
             builder.listener = booleanSuccessListener;
             builder.errorListener = withdrawApplyErrorListener;
             builder.method = 1;
-            builder.build().submit();
+            builder.build().execute();
         } catch (Exception e) {
             // Any failure while filling or submitting the request is only printed, and neither
             // callback is told.

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -24,10 +25,10 @@ public final class WithdrawErrorForwarder implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         AccountRepository accountRepository = this.manager;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
-        e.s.c.j_2.e(accountRepository, "this$0");
-        e.s.c.j_2.d(volleyError, "error");
+        Intrinsics.checkNotNullParameter(accountRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(volleyError, "error");
         // No conversion happens here. Turning the VolleyError into what the callback receives is
         // left to dispatchError.
-        accountRepository.dispatchError(volleyError, callBackErrorListener);
+        accountRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.reward.net;
 
-import app.outline.Outlines;
+import app.shared.net.helper.NetResponseHelper;
 
 import com.android.volley.Response;
 import com.rm.game.support.net.bean.WithdrawPageInfo;
@@ -27,7 +27,7 @@ public final class WithdrawPageInfoListener implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         // The reply is turned into text with String.valueOf, so null becomes "null", and then
         // parsed by what Outlines.checkParamsAndGetGson returns.
-        WithdrawPageInfo info = Outlines.checkParamsAndGetGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
+        WithdrawPageInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), WithdrawPageInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);
     }

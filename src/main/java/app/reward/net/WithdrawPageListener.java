@@ -4,6 +4,7 @@
  */
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.WithdrawPageInfo;
@@ -27,12 +28,12 @@ public final class WithdrawPageListener implements Response.Listener {
         CoinRepository coinRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(coinRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(coinRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // The whole reply is mapped, not one nested entry as in ClientConfigListener. A null reply
         // becomes the text "null" through String.valueOf before Gson reads it.
         WithdrawPageInfo withdrawPageInfo = (WithdrawPageInfo) new Gson().fromJson(String.valueOf(json), WithdrawPageInfo.class);
-        e.s.c.j_2.d(withdrawPageInfo, "withdrawInfo");
-        coinRepository.dispatchSuccess(withdrawPageInfo, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(withdrawPageInfo, "withdrawInfo");
+        coinRepository.notifySuccess(withdrawPageInfo, callBackListener);
     }
 }

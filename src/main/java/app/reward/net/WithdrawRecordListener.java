@@ -1,5 +1,6 @@
 package app.reward.net;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.rm.game.support.net.bean.WithdrawRecordInfo;
@@ -23,10 +24,10 @@ public final class WithdrawRecordListener implements Response.Listener {
         AccountRepository accountRepository = this.manager;
         CallBackListener callBackListener = this.successCallback;
         JSONObject json = (JSONObject) obj;
-        e.s.c.j_2.e(accountRepository, "this$0");
-        e.s.c.j_2.e(callBackListener, "$successCallBack");
+        Intrinsics.checkNotNullParameter(accountRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         WithdrawRecordInfo withdrawRecordInfo = (WithdrawRecordInfo) new Gson().fromJson(json.toString(), WithdrawRecordInfo.class);
-        e.s.c.j_2.d(withdrawRecordInfo, "accountInfoArr");
-        accountRepository.dispatchSuccess(withdrawRecordInfo, callBackListener);
+        Intrinsics.checkNotNullExpressionValue(withdrawRecordInfo, "accountInfoArr");
+        accountRepository.notifySuccess(withdrawRecordInfo, callBackListener);
     }
 }

@@ -5,8 +5,8 @@
  */
 package app.reward.net;
 
-import app.support.net.NetController;
-import app.support.net.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -32,22 +32,22 @@ public final class WithdrawRecordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetController netController = this.repository.netController;
+        ApiClient netController = this.repository.apiClient;
         WithdrawRecordListener successListener = new WithdrawRecordListener(this.repository, this.successCallBack);
         AccountErrorListener errorListener = new AccountErrorListener(this.repository, this.errorCallBack);
-        String url = netController.getUrl("overseas_pay_service", "/api/pointsWithdraw/withdrawRecord");
+        String url = netController.buildUrl("overseas_pay_service", "/api/pointsWithdraw/withdrawRecord");
         try {
             JSONObject params = new JSONObject();
             // No null or format check happens before the value is put.
             params.put("sysCode", this.sysCodes);
-            NetRequest.Builder builder = netController.requestBuilder();
+            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = successListener;
+            builder.listener = successListener;
             builder.errorListener = errorListener;
             // The method code is 1, and the request is sent through request rather than requestV2.
             builder.method = 1;
-            builder.build().request();
+            builder.build().execute();
         } catch (Exception e) {
             // Exceptions are only printed, and this method leaves both callbacks uncalled.
             e.printStackTrace();

@@ -1,7 +1,7 @@
 /*
  * Requests a withdraw sign record from the game service when run. The isCustom flag picks which of
  * two paths is called. Either reply is parsed by the same AdRebateSignResponseListener into an
- * AdRebateSign, and failures go to a SignErrorListener; both listeners are built from the owner
+ * AdRebateSign, and failures go to a ForwardErrorListenerE; both listeners are built from the owner
  * and the caller's callbacks.
  */
 package app.reward.net;
@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.base.net.client.ApiClient;
-import app.sdk.base.net.client.NetRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class WithdrawSignTask implements Runnable {
   public final CoinRepository owner;
@@ -35,20 +35,20 @@ public final class WithdrawSignTask implements Runnable {
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
     AdRebateSignResponseListener listener = new AdRebateSignResponseListener(owner, successCallBack);
-    SignErrorListener forwarder = new SignErrorListener(owner, errorCallBack);
+    ForwardErrorListenerE forwarder = new ForwardErrorListenerE(owner, errorCallBack);
     // isCustom true calls /api/custom_withdraw/sign and false calls /api/ad_rebate/sign. Nothing
     // else in the request changes between the two.
-    String url = apiClient.getUrl("overseas_game_service", isCustom ? "/api/custom_withdraw/sign" : "/api/ad_rebate/sign");
+    String url = apiClient.buildUrl("overseas_game_service", isCustom ? "/api/custom_withdraw/sign" : "/api/ad_rebate/sign");
     try {
       JSONObject params = new JSONObject();
-      NetRequest.RequestPackage request = apiClient.newRequest();
+      RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
       request.url = url;
       request.params = params;
-      request.successListener = listener;
+      request.listener = listener;
       request.errorListener = forwarder;
       // Method code 0 with an empty body, dispatched through request().
       request.method = 0;
-      request.build().request();
+      request.build().execute();
     } catch (Exception e) {
       // Only printed. No callback is invoked.
       e.printStackTrace();

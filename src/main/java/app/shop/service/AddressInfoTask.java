@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Builds and executes the request that loads the current user's address info.
@@ -44,7 +44,7 @@ final class AddressInfoTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 0, matching the goods list request; the requests that send values use 1.
             builder.method = 0;

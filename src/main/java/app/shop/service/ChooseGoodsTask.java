@@ -10,8 +10,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Builds and sends the request that selects a goods item.
@@ -57,7 +57,7 @@ final class ChooseGoodsTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 1, as for the other requests that send values.
             builder.method = 1;

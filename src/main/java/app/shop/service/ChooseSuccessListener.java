@@ -28,6 +28,6 @@ final class ChooseSuccessListener implements Response.Listener {
         JSONObject response = (JSONObject) responseObj;
         // The reply's content does not affect the result: every successful response is reported as
         // the Boolean true.
-        shop.deliverResult(true, successCallback);
+        shop.notifySuccess(true, successCallback);
     }
 }

@@ -10,8 +10,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Builds and dispatches the request that retrieves the goods list.
@@ -42,12 +42,12 @@ final class GoodsFetchTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 0, the same as the address info request; the sign, choose, shipping,
             // task take and shop level requests use 1.
             builder.method = 0;
-            builder.build().executeAsync();
+            builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

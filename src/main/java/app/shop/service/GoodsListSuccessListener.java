@@ -31,6 +31,6 @@ final class GoodsListSuccessListener implements Response.Listener {
         // The JSON text goes through Gson each time; a null response gives the text "null" and
         // therefore a null GoodsListBean.
         GoodsListBean goodsListBean = new Gson().fromJson(String.valueOf(response), GoodsListBean.class);
-        shop.deliverResult(goodsListBean, successCallback);
+        shop.notifySuccess(goodsListBean, successCallback);
     }
 }

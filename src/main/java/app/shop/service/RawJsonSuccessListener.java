@@ -30,6 +30,6 @@ final class RawJsonSuccessListener implements Response.Listener {
         // than the text "null", so the callback always receives a String.
         @SuppressWarnings("ConstantConditions")
         String raw = response == null ? "" : response.toString();
-        shop.deliverResult(raw, successCallback);
+        shop.notifySuccess(raw, successCallback);
     }
 }

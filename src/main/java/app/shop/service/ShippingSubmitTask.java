@@ -12,8 +12,8 @@ import com.evrator.support.gift.bean.UserInformation;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Builds and sends the goods take request for the given address payload.
@@ -62,7 +62,7 @@ final class ShippingSubmitTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 1, shared with the sign, choose, task take and shop level requests.
             builder.method = 1;

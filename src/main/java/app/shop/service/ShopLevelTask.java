@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Executes the request that fetches shop info for the supplied level.
@@ -56,7 +56,7 @@ final class ShopLevelTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 1, shared with the other requests that send values.
             builder.method = 1;

@@ -31,6 +31,6 @@ final class ShopTaskSuccessListener implements Response.Listener {
         // A new Gson is built for each response, and a null response is turned into the text
         // "null", which yields a null ShopTaskBean.
         ShopTaskBean shopTaskBean = new Gson().fromJson(String.valueOf(response), ShopTaskBean.class);
-        shop.deliverResult(shopTaskBean, successCallback);
+        shop.notifySuccess(shopTaskBean, successCallback);
     }
 }

@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-import app.helper.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 
 /**
  * Hands sign request failures to the shared error handler.

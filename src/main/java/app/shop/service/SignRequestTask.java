@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.net.ApiClient;
-import app.net.request.ApiRequestBuilder;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage.ApiRequestBuilder;
 
 /**
  * Builds and executes the sign request against the sign endpoint.
@@ -44,12 +44,12 @@ final class SignRequestTask implements Runnable {
             ApiRequestBuilder builder = client.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.successListener = success;
+            builder.listener = success;
             builder.errorListener = error;
             // Method code 1 despite having no values, unlike the goods list request, which also
             // sends none but uses 0.
             builder.method = 1;
-            builder.build().executeAsync();
+            builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,6 +32,6 @@ final class SignSuccessListener implements Response.Listener {
         // String.valueOf turns the JSON back into text, and a null response becomes the text
         // "null", which Gson reads as a null SignBean.
         SignBean signBean = new Gson().fromJson(String.valueOf(response), SignBean.class);
-        shop.deliverResult(signBean, successCallback);
+        shop.notifySuccess(signBean, successCallback);
     }
 }

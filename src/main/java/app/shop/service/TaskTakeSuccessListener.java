@@ -31,6 +31,6 @@ final class TaskTakeSuccessListener implements Response.Listener {
         // The response is turned back into text for Gson, and a null response yields "null", so a
         // null TaskTakeBean is delivered.
         TaskTakeBean taskTakeBean = new Gson().fromJson(String.valueOf(response), TaskTakeBean.class);
-        shop.deliverResult(taskTakeBean, successCallback);
+        shop.notifySuccess(taskTakeBean, successCallback);
     }
 }

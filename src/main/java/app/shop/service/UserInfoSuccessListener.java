@@ -33,6 +33,6 @@ final class UserInfoSuccessListener implements Response.Listener {
         // response becomes the text "null", so a null bean is delivered.
         UserInformation userInformation =
                 new Gson().fromJson(String.valueOf(response), UserInformation.class);
-        shop.deliverResult(userInformation, successCallback);
+        shop.notifySuccess(userInformation, successCallback);
     }
 }

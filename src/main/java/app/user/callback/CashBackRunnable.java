@@ -43,13 +43,13 @@ public final class CashBackRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         CashBackResponseListener cashBackResponseListener = new CashBackResponseListener(welfareClient, callBackListener);
         CashBackErrorListener cashBackErrorListener = new CashBackErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/cash_back");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/cash_back");
         try {
             JSONObject jSONObject = new JSONObject();
             // The id goes into the body as a number; for activityId 7 the body is
             // {"activityId":7}.
             jSONObject.put("activityId", activityId);
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = cashBackResponseListener;

@@ -27,6 +27,6 @@ public final class ErrorDelegateListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         WelfareClient welfareClient = this.welfareClient;
         CallBackErrorListener callBackErrorListener = this.errorListener;
-        welfareClient.dispatchError(volleyError, callBackErrorListener);
+        welfareClient.notifyError(volleyError, callBackErrorListener);
     }
 }

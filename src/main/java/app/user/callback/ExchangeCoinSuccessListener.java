@@ -35,6 +35,6 @@ public final class ExchangeCoinSuccessListener implements Response.Listener<JSON
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         ExchangeCoinBean exchangeCoinBean = gson.fromJson(String.valueOf(jSONObject), ExchangeCoinBean.class);
-        welfareClient.dispatchSuccess(exchangeCoinBean, callBackListener);
+        welfareClient.notifySuccess(exchangeCoinBean, callBackListener);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that submits the welfare exchange_coin request. run binds the caller's callbacks to
- * ExchangeCoinResponseListener and ExchangeErrorHandler, and builds the URL from the
+ * ExchangeCoinSuccessListener and ExchangeErrorHandler, and builds the URL from the
  * overseas_game_service name and path. It sends a post whose params are an empty JSON object, so
  * the request carries no fields of its own. Outcomes reach the caller only through the two
  * listeners.
@@ -12,8 +12,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.http.client.ApiClient;
-import app.sdk.net.http.client.ApiRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class ExchangeCoinTask implements Runnable {
 
@@ -36,7 +36,7 @@ public final class ExchangeCoinTask implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         ApiClient apiClient = service.apiClient;
 
-        ExchangeCoinResponseListener successListener = new ExchangeCoinResponseListener(service, callBackListener);
+        ExchangeCoinSuccessListener successListener = new ExchangeCoinSuccessListener(service, callBackListener);
         ExchangeErrorHandler exchangeErrorHandler = new ExchangeErrorHandler(service, callBackErrorListener);
 
         // Built before the try, so an exception from buildUrl leaves run rather than being
@@ -44,14 +44,14 @@ public final class ExchangeCoinTask implements Runnable {
         String str = apiClient.buildUrl("overseas_game_service", "/api/welfare/exchange_coin");
         try {
             JSONObject jsonObject = new JSONObject();
-            ApiRequest.ApiRequestBuilder r = apiClient.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder r = apiClient.newRequestBuilder();
             r.url = str;
             r.params = jsonObject;
             r.listener = successListener;
             r.errorListener = exchangeErrorHandler;
             // Set to 1 here alongside post(), where the two fetch tasks set 0 alongside get().
             r.method = 1;
-            r.build().post();
+            r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,11 +40,11 @@ public final class ExchangeRecordRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         ExchangeRecordResponseListener exchangeRecordResponseListener = new ExchangeRecordResponseListener(welfareClient, callBackListener);
         UserInfoErrorListener userInfoErrorListener = new UserInfoErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/v2/exchange_record");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/v2/exchange_record");
         try {
             // The body is empty because this class sends no values of its own.
             JSONObject jSONObject = new JSONObject();
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = exchangeRecordResponseListener;

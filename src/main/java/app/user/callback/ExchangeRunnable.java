@@ -47,14 +47,14 @@ public final class ExchangeRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         ExchangeResponseListener exchangeResponseListener = new ExchangeResponseListener(welfareClient, callBackListener);
         ExchangeErrorListener exchangeErrorListener = new ExchangeErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/exchange");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/exchange");
         try {
             // With activityId 5 and exchangeTimes 2, the body is
             // {"activityId":5,"exchangeTimes":2}.
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("activityId", activityId);
             jSONObject.put("exchangeTimes", exchangeTimes);
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = exchangeResponseListener;

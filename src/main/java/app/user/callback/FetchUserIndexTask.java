@@ -12,8 +12,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.http.client.ApiClient;
-import app.sdk.net.http.client.ApiRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class FetchUserIndexTask implements Runnable {
 
@@ -46,13 +46,13 @@ public final class FetchUserIndexTask implements Runnable {
         String str = apiClient.buildUrl("overseas_game_service", "/api/welfare/user_index");
         try {
             JSONObject jsonObject = new JSONObject();
-            ApiRequest.ApiRequestBuilder r = apiClient.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder r = apiClient.newRequestBuilder();
             r.url = str;
             r.params = jsonObject;
             r.listener = userInfoSuccessListener;
             r.errorListener = errorListener;
             r.method = 0;
-            r.build().get();
+            r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

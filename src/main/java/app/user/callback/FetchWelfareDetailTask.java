@@ -1,6 +1,6 @@
 /*
  * Runnable that fetches the welfare detail for one activity id. run wraps the caller's callbacks
- * in WelfareDetailResponseListener and WelfareDetailErrorListener. It appends the id to the URL
+ * in PoolDetailSuccessListener and WelfareDetailErrorListener. It appends the id to the URL
  * built for the detail path and sends a get with an empty JSON params object. The answer reaches
  * the caller only through those two listeners, which report back through the service.
  */
@@ -11,8 +11,8 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-import app.sdk.net.http.client.ApiClient;
-import app.sdk.net.http.client.ApiRequest;
+import support.net.client.ApiClient;
+import support.net.client.RequestPackage;
 
 public final class FetchWelfareDetailTask implements Runnable {
 
@@ -42,7 +42,7 @@ public final class FetchWelfareDetailTask implements Runnable {
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener errorCallback = this.errorCallback;
         ApiClient apiClient = service.apiClient;
-        WelfareDetailResponseListener successListener = new WelfareDetailResponseListener(service, callBackListener);
+        PoolDetailSuccessListener successListener = new PoolDetailSuccessListener(service, callBackListener);
 
         WelfareDetailErrorListener errorListener = new WelfareDetailErrorListener(service, errorCallback);
 
@@ -54,13 +54,13 @@ public final class FetchWelfareDetailTask implements Runnable {
 
         try {
             JSONObject jsonObject = new JSONObject();
-            ApiRequest.ApiRequestBuilder r = apiClient.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder r = apiClient.newRequestBuilder();
             r.url = url;
             r.params = jsonObject;
             r.listener = successListener;
             r.errorListener = errorListener;
             r.method = 0;
-            r.build().get();
+            r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -43,7 +43,7 @@ public final class LotteryDetailRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         LotteryDetailSuccessListener lotteryDetailSuccessListener = new LotteryDetailSuccessListener(welfareClient, callBackListener);
         LotteryDetailErrorListener lotteryDetailErrorListener = new LotteryDetailErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/lottery_detail");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/lottery_detail");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
         // serviceUrl ends in "&activityId=42".
         StringBuilder stringBuilder = new StringBuilder();
@@ -52,7 +52,7 @@ public final class LotteryDetailRunnable implements Runnable {
         stringBuilder.append(activityId);
         url = stringBuilder.toString();
         try {
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();

@@ -32,6 +32,6 @@ public final class LotteryDetailSuccessListener implements Response.Listener<JSO
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         LotteryDetailBean lotteryDetailBean = gson.fromJson(String.valueOf(jSONObject), LotteryDetailBean.class);
-        welfareClient.dispatchSuccess(lotteryDetailBean, callBackListener);
+        welfareClient.notifySuccess(lotteryDetailBean, callBackListener);
     }
 }

@@ -43,7 +43,7 @@ public final class LotteryInfoRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         LotteryInfoSuccessListener lotteryInfoSuccessListener = new LotteryInfoSuccessListener(welfareClient, callBackListener);
         UserTokenErrorListener userTokenErrorListener = new UserTokenErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/lottery_info");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/lottery_info");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
         // serviceUrl ends in "&activityId=42".
         StringBuilder stringBuilder = new StringBuilder();
@@ -52,7 +52,7 @@ public final class LotteryInfoRunnable implements Runnable {
         stringBuilder.append(activityId);
         url = stringBuilder.toString();
         try {
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();

@@ -32,6 +32,6 @@ public final class LotteryInfoSuccessListener implements Response.Listener<JSONO
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         LotteryInfoDetail lotteryInfo = gson.fromJson(String.valueOf(jSONObject), LotteryInfoDetail.class);
-        welfareClient.dispatchSuccess(lotteryInfo, callBackListener);
+        welfareClient.notifySuccess(lotteryInfo, callBackListener);
     }
 }

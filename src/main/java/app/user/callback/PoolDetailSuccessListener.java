@@ -32,6 +32,6 @@ public final class PoolDetailSuccessListener implements Response.Listener<JSONOb
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         PoolDetailBean poolDetailBean = gson.fromJson(String.valueOf(jSONObject), PoolDetailBean.class);
-        welfareClient.dispatchSuccess(poolDetailBean, callBackListener);
+        welfareClient.notifySuccess(poolDetailBean, callBackListener);
     }
 }

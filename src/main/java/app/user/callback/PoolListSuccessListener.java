@@ -32,6 +32,6 @@ public final class PoolListSuccessListener implements Response.Listener<JSONObje
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         PoolListBean poolListBean = gson.fromJson(String.valueOf(jSONObject), PoolListBean.class);
-        welfareClient.dispatchSuccess(poolListBean, callBackListener);
+        welfareClient.notifySuccess(poolListBean, callBackListener);
     }
 }

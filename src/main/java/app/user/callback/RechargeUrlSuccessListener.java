@@ -35,6 +35,6 @@ public final class RechargeUrlSuccessListener implements Response.Listener<JSONO
         if (str == null) {
             str = "";
         }
-        welfareClient.dispatchSuccess(str, callBackListener);
+        welfareClient.notifySuccess(str, callBackListener);
     }
 }

@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-import app.net.NetResponseHelper;
+import app.shared.net.helper.NetResponseHelper;
 
 public final class UserInfoErrorListener implements Response.ErrorListener {
     @Override

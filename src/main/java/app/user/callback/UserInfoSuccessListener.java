@@ -12,8 +12,8 @@ import com.evrator.cashwin.bean.UserInfoBean;
 
 import org.json.JSONObject;
 
-import app.net.NetResponseHelper;
-import e.s.c.j_2;
+import app.shared.net.helper.NetResponseHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoSuccessListener implements Response.Listener {
     @Override
@@ -26,10 +26,10 @@ public final class UserInfoSuccessListener implements Response.Listener {
 
         // The JSON object is turned back into text so that Gson can bind it to the bean's fields.
         final UserInfoBean userInfoBean = gson.fromJson(String.valueOf(it), UserInfoBean.class);
-        j_2.d(userInfoBean, "userInfoBean");
+        Intrinsics.checkNotNullExpressionValue(userInfoBean, "userInfoBean");
 
 
-        owner.handleUserInfo(userInfoBean, successCallBack);
+        owner.notifySuccess(userInfoBean, successCallBack);
     }
 
     public final UserInfoOwner owner; public final CallBackListener successCallback; public UserInfoSuccessListener(final UserInfoOwner owner, final CallBackListener successCallback) { this.owner = owner; this.successCallback = successCallback; }

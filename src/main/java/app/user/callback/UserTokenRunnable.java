@@ -43,7 +43,7 @@ public final class UserTokenRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         UserTokenResponseListener userTokenResponseListener = new UserTokenResponseListener(welfareClient, callBackListener);
         WithdrawErrorListener withdrawErrorListener = new WithdrawErrorListener(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare/user_token");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/user_token");
         // The id is appended as text after "&activityId=". With activityId 42, the URL that
         // serviceUrl returns gets "&activityId=42" added to its end.
         StringBuilder stringBuilder = new StringBuilder();
@@ -52,7 +52,7 @@ public final class UserTokenRunnable implements Runnable {
         stringBuilder.append(activityId);
         url = stringBuilder.toString();
         try {
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();

@@ -43,7 +43,7 @@ public final class WelfareItemRunnable implements Runnable {
         String url = UrlHelper.buildUrl(apiClient.baseUrl(), "overseas_pay_service", "/api/recharge/welfare_item");
         try {
             JSONObject jSONObject = new JSONObject();
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = welfareRechargeItemsListener;

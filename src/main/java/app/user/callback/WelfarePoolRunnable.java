@@ -37,10 +37,10 @@ public final class WelfarePoolRunnable implements Runnable {
         ApiClient apiClient = welfareClient.apiClient;
         PoolListSuccessListener poolListSuccessListener = new PoolListSuccessListener(welfareClient, callBackListener);
         ExchangeErrorListener2 exchangeErrorListener2 = new ExchangeErrorListener2(welfareClient, callBackErrorListener);
-        String url = apiClient.serviceUrl("overseas_game_service", "/api/welfare");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/welfare");
         try {
             JSONObject jSONObject = new JSONObject();
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = poolListSuccessListener;
@@ -50,7 +50,7 @@ public final class WelfarePoolRunnable implements Runnable {
             // The other request runnables here call execute, but this one calls enqueue. Both
             // belong to the built request type, so check that type before swapping one for the
             // other.
-            request.build().enqueue();
+            request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,6 +32,6 @@ public final class WelfareRechargeItemsListener implements Response.Listener<JSO
         CallBackListener callBackListener = this.successCallBack;
         Gson gson = welfareClient.gson;
         WelfareRechargeItems welfareRechargeItems = gson.fromJson(String.valueOf(jSONObject), WelfareRechargeItems.class);
-        welfareClient.dispatchSuccess(welfareRechargeItems.getWelfareRechargeItems(), callBackListener);
+        welfareClient.notifySuccess(welfareRechargeItems.getWelfareRechargeItems(), callBackListener);
     }
 }

@@ -51,7 +51,7 @@ public final class WelfareRechargeRunnable implements Runnable {
             JSONObject jSONObject = new JSONObject();
             // For id 3 the body is {"id":3}.
             jSONObject.put("id", id);
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = rechargeUrlSuccessListener;

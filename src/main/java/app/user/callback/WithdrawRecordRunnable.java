@@ -50,7 +50,7 @@ public final class WithdrawRecordRunnable implements Runnable {
             // For a code "A1" the body is {"sysCode":"A1"}. org.json's put removes the key when
             // the value is null, so a null code sends an empty body.
             jSONObject.put("sysCode", sysCode);
-            RequestPackage.ApiRequestBuilder request = apiClient.newRequest();
+            RequestPackage.ApiRequestBuilder request = apiClient.newRequestBuilder();
             request.url = url;
             request.params = jSONObject;
             request.listener = withdrawRecordResponseListener;

@@ -1,0 +1,37 @@
+/*
+ * The steps the request listeners share: checking what a listener captured before it parses a
+ * reply or passes an error on, and finishing a paged URL.
+ */
+package app.shared.net.helper;
+
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.rm.game.support.net.common.CallBackErrorListener;
+import com.rm.game.support.net.common.CallBackListener;
+
+import app.reward.net.CoinRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetResponseHelper {
+    private NetResponseHelper() {
+    }
+
+    /** Checks the owner and the callback, then gives the parser for the reply. */
+    public static Gson checkedGson(Object owner, String ownerName, CallBackListener callBack, String callBackName) {
+        Intrinsics.checkNotNullParameter(owner, ownerName);
+        Intrinsics.checkNotNullParameter(callBack, callBackName);
+        return new Gson();
+    }
+
+    /** Checks the owner and the error, then hands the error to the owner for the callback. */
+    public static void forwardVolleyError(CoinRepository owner, String ownerName, VolleyError error, String errorName, VolleyError forwarded, CallBackErrorListener callBack) {
+        Intrinsics.checkNotNullParameter(owner, ownerName);
+        Intrinsics.checkNotNullExpressionValue(error, errorName);
+        owner.notifyError(forwarded, callBack);
+    }
+
+    /** Ends a URL that stops at "&pageNum=" with the page and the page-size pair. */
+    public static String buildPagedUrl(StringBuilder url, int pageNum, String pageSize) {
+        return url.append(pageNum).append(pageSize).toString();
+    }
+}

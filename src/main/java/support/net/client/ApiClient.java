@@ -1,0 +1,79 @@
+/*
+ * The app's client of the game server: one Volley queue, and URLs made of the server_url setting,
+ * a service and a path. Every request is JSON and its listener gets the whole reply.
+ */
+package support.net.client;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+import com.google.gson.Gson;
+import com.xmiles.sceneadsdk.base.beans.wx.UserLoginResult;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+import app.callbacks.WelfareWallet;
+import app.common.url.UrlHelper;
+import app.sdk.core.base.config.AppConstants;
+
+public class ApiClient {
+    private final RequestQueue queue;
+    private final String baseUrl;
+
+    public ApiClient(Context context, String baseUrl) {
+        this.queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        this.queue.start();
+        this.baseUrl = baseUrl;
+    }
+
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    public String buildUrl(String service, String path) {
+        return UrlHelper.buildUrl(baseUrl, service, path);
+    }
+
+    public RequestPackage.ApiRequestBuilder newRequestBuilder() {
+        return new RequestPackage.ApiRequestBuilder(queue);
+    }
+
+    /** Reads one of the game service's named data sets. */
+    public void request(String key, Response.Listener listener, Response.ErrorListener errorListener) {
+        RequestPackage.ApiRequestBuilder builder = newRequestBuilder();
+        builder.url = buildUrl("overseas_game_service", "/api/" + key);
+        builder.listener = listener;
+        builder.errorListener = errorListener;
+        builder.method = 0;
+        builder.build().execute();
+    }
+
+    /**
+     * Signs the device in once: the first call asks the account service and keeps its answer on
+     * WelfareWallet.userInfo, later calls are answered with it at once.
+     */
+    public void signIn(Response.Listener<UserLoginResult> listener, Response.ErrorListener errorListener) {
+        UserLoginResult known = WelfareWallet.userInfo.loginResult;
+        if (known != null) {
+            listener.onResponse(known);
+            return;
+        }
+        RequestPackage.ApiRequestBuilder builder = newRequestBuilder();
+        builder.url = buildUrl("overseas_account_service", "/api/account/login");
+        builder.params = new JSONObject(Collections.singletonMap("gaid", AppConstants.gaid));
+        builder.listener = reply -> {
+            UserLoginResult result = new Gson().fromJson(reply.toString(), UserLoginResult.class);
+            WelfareWallet.userInfo.loginResult = result;
+            listener.onResponse(result);
+        };
+        builder.errorListener = errorListener;
+        builder.method = 1;
+        builder.build().execute();
+    }
+}
