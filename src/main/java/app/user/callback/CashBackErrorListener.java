@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class CashBackErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // Argument order is service, label, callback, label, error, label, then the error and
         // callback a second time.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public CashBackErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public CashBackErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

@@ -15,24 +15,24 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class CashBackResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // The response is serialized with String.valueOf before parsing, so a null JSONObject
         // arrives at fromJson as the text "null".
         CashBackBean cashBackBean =
-                NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+                NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                         .fromJson(String.valueOf(jsonObject), CashBackBean.class);
         service.notifySuccess(cashBackBean, callBackListener);
     }
 
-    public CashBackResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public CashBackResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

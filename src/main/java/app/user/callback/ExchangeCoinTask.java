@@ -17,13 +17,13 @@ import support.net.client.RequestPackage;
 
 public final class ExchangeCoinTask implements Runnable {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     public final CallBackErrorListener errorCallback;
 
-    public ExchangeCoinTask(WelfareService service, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+    public ExchangeCoinTask(WelfareClient service, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.successCallback = callBackListener;
         this.errorCallback = callBackErrorListener;
@@ -31,7 +31,7 @@ public final class ExchangeCoinTask implements Runnable {
 
     @Override
     public final void run() {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         ApiClient apiClient = service.apiClient;

@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeErrorHandler implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // Service, callback and error each carry a fixed label string after them, then the error
         // and callback follow once more, eight arguments in total.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeErrorHandler(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public ExchangeErrorHandler(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

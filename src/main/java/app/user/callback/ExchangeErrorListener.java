@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // The service, callback and error are each followed by a fixed label string, and then the
         // error and callback are passed again, eight arguments in all.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public ExchangeErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

@@ -12,20 +12,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeErrorRelay implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // Eight arguments: each of service, callback and error is followed by a fixed label
         // string, then the error and callback are repeated.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeErrorRelay(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public ExchangeErrorRelay(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

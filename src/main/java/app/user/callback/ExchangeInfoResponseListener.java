@@ -15,23 +15,23 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeInfoResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // The JSONObject is turned back into text with String.valueOf before parsing, so a null
         // response passes the cast and reaches fromJson as the text "null".
-        ExchangeInfoBean exchangeInfoBean = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+        ExchangeInfoBean exchangeInfoBean = NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                 .fromJson(String.valueOf(jsonObject), ExchangeInfoBean.class);
         service.notifySuccess(exchangeInfoBean, callBackListener);
     }
 
-    public ExchangeInfoResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public ExchangeInfoResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

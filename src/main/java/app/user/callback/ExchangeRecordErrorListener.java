@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeRecordErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // The service, callback and error each come with a fixed label string, followed by the
         // error and callback again, for eight arguments.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeRecordErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public ExchangeRecordErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

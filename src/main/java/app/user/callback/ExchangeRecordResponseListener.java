@@ -15,23 +15,23 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeRecordResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // The response goes through String.valueOf first, so a null JSONObject passes the cast and
         // is parsed from the text "null".
-        ExchangeRecordBean exchangeRecordBean = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+        ExchangeRecordBean exchangeRecordBean = NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                 .fromJson(String.valueOf(jsonObject), ExchangeRecordBean.class);
         service.notifySuccess(exchangeRecordBean, callBackListener);
     }
 
-    public ExchangeRecordResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public ExchangeRecordResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

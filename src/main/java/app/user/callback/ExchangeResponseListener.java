@@ -15,23 +15,23 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class ExchangeResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // String.valueOf turns the response back into text first, so a null JSONObject is parsed
         // from the text "null" instead of failing on the cast.
-        ExchangeBean exchangeBean = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+        ExchangeBean exchangeBean = NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                 .fromJson(String.valueOf(jsonObject), ExchangeBean.class);
         service.notifySuccess(exchangeBean, callBackListener);
     }
 
-    public ExchangeResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public ExchangeResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

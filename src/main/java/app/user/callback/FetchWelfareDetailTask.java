@@ -16,7 +16,7 @@ import support.net.client.RequestPackage;
 
 public final class FetchWelfareDetailTask implements Runnable {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     /**
      * Fixed at construction, so one task always asks for the same activity however many times it
@@ -28,7 +28,7 @@ public final class FetchWelfareDetailTask implements Runnable {
 
     public final CallBackErrorListener errorCallback;
 
-    public FetchWelfareDetailTask(WelfareService service, long activityId, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+    public FetchWelfareDetailTask(WelfareClient service, long activityId, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.activityId = activityId;
         this.successCallback = callBackListener;
@@ -37,7 +37,7 @@ public final class FetchWelfareDetailTask implements Runnable {
 
     @Override
     public final void run() {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         long activityId = this.activityId;
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener errorCallback = this.errorCallback;

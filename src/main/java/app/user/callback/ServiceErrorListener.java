@@ -11,18 +11,18 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 public final class ServiceErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         service.notifyError(volleyError, callBackErrorListener);
     }
 
-    public ServiceErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public ServiceErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

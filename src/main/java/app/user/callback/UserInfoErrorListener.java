@@ -14,8 +14,8 @@ import app.shared.net.helper.NetResponseHelper;
 public final class UserInfoErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError it) {
-        NetResponseHelper.reportError(this.owner, "this$0", this.errorListener, "$errorListener", it, "it", it, this.errorListener);
+        NetResponseHelper.handleError(this.owner, "this$0", this.errorListener, "$errorListener", it, "it", it, this.errorListener);
     }
 
-    public final UserInfoOwner owner; public final CallBackErrorListener errorListener; public UserInfoErrorListener(final UserInfoOwner owner, final CallBackErrorListener errorListener) { this.owner = owner; this.errorListener = errorListener; }
+    public final WelfareClient owner; public final CallBackErrorListener errorListener; public UserInfoErrorListener(final WelfareClient owner, final CallBackErrorListener errorListener) { this.owner = owner; this.errorListener = errorListener; }
 }

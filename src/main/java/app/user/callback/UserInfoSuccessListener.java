@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserInfoSuccessListener implements Response.Listener {
     @Override
     public final void onResponse(Object o) {
-        final UserInfoOwner owner = this.owner;
+        final WelfareClient owner = this.owner;
         final CallBackListener successCallBack = this.successCallback;
         final JSONObject it = (JSONObject) o;
-        final Gson gson = NetResponseHelper.createGson(owner, "this$0", successCallBack, "$successCallBack");
+        final Gson gson = NetResponseHelper.checkedGson(owner, "this$0", successCallBack, "$successCallBack");
 
 
         // The JSON object is turned back into text so that Gson can bind it to the bean's fields.
@@ -32,5 +32,5 @@ public final class UserInfoSuccessListener implements Response.Listener {
         owner.notifySuccess(userInfoBean, successCallBack);
     }
 
-    public final UserInfoOwner owner; public final CallBackListener successCallback; public UserInfoSuccessListener(final UserInfoOwner owner, final CallBackListener successCallback) { this.owner = owner; this.successCallback = successCallback; }
+    public final WelfareClient owner; public final CallBackListener successCallback; public UserInfoSuccessListener(final WelfareClient owner, final CallBackListener successCallback) { this.owner = owner; this.successCallback = successCallback; }
 }

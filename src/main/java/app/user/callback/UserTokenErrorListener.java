@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class UserTokenErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // The error and the callback each appear twice: first beside a fixed label string, then as
         // the final pair.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public UserTokenErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public UserTokenErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

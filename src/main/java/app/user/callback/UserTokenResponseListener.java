@@ -15,23 +15,23 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class UserTokenResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // The JSONObject is serialized with String.valueOf before parsing, so a null response
         // passes the cast and reaches fromJson as the text "null".
-        UserTokenBean userTokenBean = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+        UserTokenBean userTokenBean = NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                 .fromJson(String.valueOf(jsonObject), UserTokenBean.class);
         service.notifySuccess(userTokenBean, callBackListener);
     }
 
-    public UserTokenResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public UserTokenResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class WelfareDetailErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // Service, callback and error are each paired with a fixed label string, then the error
         // and callback are passed again as the last two arguments.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public WelfareDetailErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public WelfareDetailErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

@@ -13,20 +13,20 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class WithdrawErrorListener implements Response.ErrorListener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackErrorListener errorCallback;
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         // Eight arguments: service, callback and error, each with a fixed label string after it,
         // then the error and the callback once more.
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public WithdrawErrorListener(WelfareService service, CallBackErrorListener callBackErrorListener) {
+    public WithdrawErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

@@ -15,23 +15,23 @@ import app.shared.net.helper.NetResponseHelper;
 
 public final class WithdrawRecordResponseListener implements Response.Listener {
 
-    public final WelfareService service;
+    public final WelfareClient service;
 
     public final CallBackListener successCallback;
 
     @Override
     public final void onResponse(Object obj) {
-        WelfareService service = this.service;
+        WelfareClient service = this.service;
         CallBackListener callBackListener = this.successCallback;
         JSONObject jsonObject = (JSONObject) obj;
         // String.valueOf turns the JSONObject back into text for parsing; a null response passes
         // the cast and reaches fromJson as the text "null".
-        WithdrawRecordInfo withdrawRecordInfo = NetResponseHelper.gson(service, "this$0", callBackListener, "$successCallBack")
+        WithdrawRecordInfo withdrawRecordInfo = NetResponseHelper.checkedGson(service, "this$0", callBackListener, "$successCallBack")
                 .fromJson(String.valueOf(jsonObject), WithdrawRecordInfo.class);
         service.notifySuccess(withdrawRecordInfo, callBackListener);
     }
 
-    public WithdrawRecordResponseListener(WelfareService service, CallBackListener callBackListener) {
+    public WithdrawRecordResponseListener(WelfareClient service, CallBackListener callBackListener) {
         this.service = service;
         this.successCallback = callBackListener;
     }

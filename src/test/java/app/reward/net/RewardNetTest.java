@@ -1,11 +1,9 @@
 package app.reward.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.AccountInfo;
 import com.rm.game.support.net.bean.AdBonusInfo;
 import com.rm.game.support.net.bean.AdRebateInfo;
@@ -34,58 +32,18 @@ import com.rm.game.support.net.bean.WithdrawRecordInfo;
 import com.rm.game.support.net.bean.WithdrawType;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.Consumer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.sdk.core.base.config.AppConstants;
-import stubs.server.GameServer;
-import testing.Sdk;
+import testing.ServerTest;
 import testing.Sdk.Answer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RewardNetTest {
-    private GameServer server;
-    private final RMSdkApi sdk = RMSdkApi.INSTANCE;
-
-    @Before
-    public void start() throws Exception {
-        server = Sdk.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private Answer call(Consumer<Answer> request) throws InterruptedException {
-        Answer answer = new Answer();
-        request.accept(answer);
-        return answer.await();
-    }
-
-    /** The last request the server got on the path, checked for the method and the product id. */
-    private JSONObject sent(String path, String method) throws Exception {
-        List<GameServer.Request> got = server.requests(path);
-        GameServer.Request last = got.get(got.size() - 1);
-        assertEquals(method, last.method);
-        assertTrue(last.query.startsWith("prdId="));
-        return last.body.isEmpty() ? new JSONObject() : new JSONObject(last.body);
-    }
-
-    private Object expect(Class<?> type, Consumer<Answer> request) throws InterruptedException {
-        Answer answer = call(request);
-        assertTrue(answer.onMain);
-        assertSame(type, answer.result.getClass());
-        return answer.result;
-    }
-
+public class RewardNetTest extends ServerTest {
     @Test
     public void redeemSignsInOnceAndAnswersOnTheMainThread() throws Exception {
         server.reply("/overseas_game_service/api/activity/redeem", "{\"code\":0,\"result\":1,\"addCoin\":50,\"addBonus\":2}");

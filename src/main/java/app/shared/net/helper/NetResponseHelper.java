@@ -10,6 +10,8 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
 import app.reward.net.CoinRepository;
+import app.shop.service.ShopService;
+import app.user.callback.WelfareClient;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetResponseHelper {
@@ -28,6 +30,21 @@ public final class NetResponseHelper {
         Intrinsics.checkNotNullParameter(owner, ownerName);
         Intrinsics.checkNotNullExpressionValue(error, errorName);
         owner.notifyError(forwarded, callBack);
+    }
+
+    /** The same for the shop's requests. */
+    public static void forwardVolleyError(ShopService owner, String ownerName, VolleyError error, String errorName, VolleyError forwarded, CallBackErrorListener callBack) {
+        Intrinsics.checkNotNullParameter(owner, ownerName);
+        Intrinsics.checkNotNullExpressionValue(error, errorName);
+        owner.notifyError(forwarded, callBack);
+    }
+
+    /** Checks the owner, the callback and the error, then hands the error to the owner. */
+    public static void handleError(WelfareClient owner, String ownerName, CallBackErrorListener callBack, String callBackName, VolleyError error, String errorName, VolleyError forwarded, CallBackErrorListener forwardedCallBack) {
+        Intrinsics.checkNotNullParameter(owner, ownerName);
+        Intrinsics.checkNotNullParameter(callBack, callBackName);
+        Intrinsics.checkNotNullParameter(error, errorName);
+        owner.notifyError(forwarded, forwardedCallBack);
     }
 
     /** Ends a URL that stops at "&pageNum=" with the page and the page-size pair. */

@@ -29,7 +29,8 @@ import kotlinx.coroutines.launch
 
 class ProductDetailViewModel constructor(application: Application) : AndroidViewModel(application) {
 
-    private val _hideLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val _hideLoading = MutableLiveData<Boolean>()
     /**
      * This is only ever set to true, on a network error, and nothing here resets it to false.
      */
@@ -42,11 +43,13 @@ class ProductDetailViewModel constructor(application: Application) : AndroidView
     private val _userToken = MutableLiveData<UserTokenBean>()
     val userToken: LiveData<UserTokenBean> = _userToken
 
-    private val _cashBackBean = MutableLiveData<CashBackBean>()
+    @JvmField
+    val _cashBackBean = MutableLiveData<CashBackBean>()
     val cashBackBean: LiveData<CashBackBean> = _cashBackBean
 
     //兑换信息
-    private val _exchangeInfo = MutableLiveData<ExchangeInfoBean>()
+    @JvmField
+    val _exchangeInfo = MutableLiveData<ExchangeInfoBean>()
     val exchangeInfo: LiveData<ExchangeInfoBean>
         get() = _exchangeInfo
 

@@ -13,6 +13,8 @@ import app.reward.net.AccountRepository;
 import app.reward.net.AttributionService;
 import app.reward.net.CoinRepository;
 import app.reward.net.EmailRepository;
+import app.shop.service.ShopService;
+import app.user.callback.WelfareClient;
 import support.net.client.ApiClient;
 
 public final class RMSdkApi {
@@ -22,6 +24,8 @@ public final class RMSdkApi {
     public AccountRepository accountRepository;
     public EmailRepository emailRepository;
     public AttributionService attributionService;
+    public WelfareClient welfareClient;
+    public ShopService shopService;
 
     private RMSdkApi() {
     }
@@ -32,6 +36,8 @@ public final class RMSdkApi {
         accountRepository = new AccountRepository(apiClient);
         emailRepository = new EmailRepository(apiClient);
         attributionService = new AttributionService(apiClient);
+        welfareClient = new WelfareClient(apiClient);
+        shopService = new ShopService(apiClient);
     }
 
     /** Tells the game service that the user finished one of the ad-bonus tasks. */

@@ -1,0 +1,8 @@
+/*
+ * What an exchange of tokens in one prize pool costs.
+ */
+package com.evrator.cashwin.bean
+
+import java.io.Serializable
+
+class ExchangeInfoBean : Serializable

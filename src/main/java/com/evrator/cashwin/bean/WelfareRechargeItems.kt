@@ -1,0 +1,13 @@
+/*
+ * The welfare recharge offers the pay service sells.
+ */
+package com.evrator.cashwin.bean
+
+import java.io.Serializable
+
+class WelfareRechargeItems(val welfareRechargeItems: ArrayList<WelfareRechargeItem> = ArrayList()) : Serializable
+
+/**
+ * One recharge offer; its id is what a recharge asks for.
+ */
+class WelfareRechargeItem(val id: Int = 0) : Serializable

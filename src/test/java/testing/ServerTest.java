@@ -1,0 +1,56 @@
+package testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.rm.game.support.RMSdkApi;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+
+import stubs.server.GameServer;
+import testing.Sdk.Answer;
+
+/** A test against the stand-in server, with the SDK as the app set it up. */
+public abstract class ServerTest {
+    protected GameServer server;
+    protected final RMSdkApi sdk = RMSdkApi.INSTANCE;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Sdk.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected Answer call(Consumer<Answer> request) throws InterruptedException {
+        Answer answer = new Answer();
+        request.accept(answer);
+        return answer.await();
+    }
+
+    /** The last request the server got on the path, checked for the method and the product id. */
+    protected JSONObject sent(String path, String method) throws Exception {
+        List<GameServer.Request> got = server.requests(path);
+        GameServer.Request last = got.get(got.size() - 1);
+        assertEquals(method, last.method);
+        assertTrue(last.query.startsWith("prdId="));
+        return last.body.isEmpty() ? new JSONObject() : new JSONObject(last.body);
+    }
+
+    /** Makes the request and checks that a result of the type came on the main thread. */
+    protected Object expect(Class<?> type, Consumer<Answer> request) throws InterruptedException {
+        Answer answer = call(request);
+        assertTrue(answer.onMain);
+        assertSame(type, answer.result.getClass());
+        return answer.result;
+    }
+}
