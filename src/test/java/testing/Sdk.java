@@ -2,11 +2,9 @@ package testing;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.evrator.cashwin.R;
-import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import com.rm.game.support.net.common.CommonResp;
@@ -17,20 +15,27 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.callbacks.WelfareWallet;
 import stubs.server.GameServer;
 
-/** Starts the stand-in server where the server_url setting points, and waits for answers. */
+/** Starts the stand-in server where the server_url setting points and the app, and waits for answers. */
 public final class Sdk {
     private Sdk() {
     }
 
+    /** Starts the server with the replies of the data file, then the app. */
     public static GameServer start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String url = context.getString(R.string.server_url);
-        WelfareWallet.userInfo.loginResult = null;
-        RMSdkApi.INSTANCE.init(context, url);
+        GameServer server = startServer();
+        launch();
+        return server;
+    }
+
+    public static GameServer startServer() throws Exception {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.server_url);
         return GameServer.start(URI.create(url).getPort(), "stubs/game-server.json");
+    }
+
+    public static void launch() {
+        ((TestApplication) RuntimeEnvironment.getApplication()).launch();
     }
 
     /** Runs the main looper until the condition holds. */

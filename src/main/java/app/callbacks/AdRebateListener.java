@@ -54,7 +54,7 @@ public final class AdRebateListener implements CallBackListener {
             double addBonus = adRebateInfo.getAddBonus();
             // The dialog shows the added amounts and passes through isDoubled and entrance as
             // given at construction.
-            baseActivity.showDialog(new RewardDialog(0.0d, addCoin, addBonus, isDoubled, null, entrance, null, null, 209, null));
+            baseActivity.showDialog(new RewardDialog(0.0d, addCoin, addBonus, isDoubled, null, entrance, null, null));
         }
         baseActivity.hideLoading();
     }

@@ -15,7 +15,7 @@ import com.rm.game.support.net.common.CallBackListener;
 import com.safedk.android.utils.Logger;
 import com.evrator.support.alnonor.AlnoNorActivity;
 
-import analytics.EventTracker;
+import app.tracking.sdk.api.core.AppConstants;
 import app.core.LoadingHost;
 import app.popup.SpUtil;
 
@@ -72,10 +72,10 @@ public final class AlnoNorCallback implements CallBackListener {
                 }
             }
         }
-        AnalyticsEvent event = AnalyticsEvent.StepGo_PrizePool_pageshow_success;
+        TrackEvent event = TrackEvent.StepGo_PrizePool_pageshow_success;
         JSONObject values = new JSONObject();
         String message = event + ": " + values;
-        EventTracker.track(event.name(), values);
+        AppConstants.logEvent(event.name(), values);
         // The host must be an Activity, or the cast throws.
         Intent intent = new Intent((Activity) host, AlnoNorActivity.class);
         intent.putExtra("info", adBonusInfo);

@@ -6,7 +6,7 @@ package app.callbacks;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
-import com.evrator.support.R$string;
+import com.evrator.support.R;
 import com.evrator.support.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class BindLimitErrorListener implements CallBackErrorListener {
         Intrinsics.checkNotNullParameter(baseActivity, "$activity");
         // 101: account binding limit reached
         if (commonResp.getCode() == 101) {
-            baseActivity.showToast(baseActivity.getString(R$string.bind_limit_tips));
+            baseActivity.showToast(baseActivity.getString(R.string.bind_limit_tips));
         }
         // Runs for every error code, not just 101.
         baseActivity.hideLoading();

@@ -32,7 +32,7 @@ public final class EnterConfigCallback implements CallBackListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Cleared first, so the manager is no longer marked as loading even if a later step
         // throws.
-        owner.loading = false;
+        owner.isLoadingEnterConfig = false;
         owner.enterConfig = config;
         owner.announceConfig = config.getAnnounceConfig();
         owner.shortVideoList = config.getShortVideoList();
@@ -80,11 +80,11 @@ public final class EnterConfigCallback implements CallBackListener {
         }
 
         // Each waiting callback receives the same config, in list order.
-        for (Function1<EnterConfig, Unit> callBack : owner.pendingCallbacks) {
+        for (Function1<EnterConfig, Unit> callBack : owner.enterConfigCallbacks) {
             callBack.invoke(config);
         }
 
         // Clearing the queue ensures each queued callback runs once per successful load.
-        owner.pendingCallbacks.clear();
+        owner.enterConfigCallbacks.clear();
     }
 }

@@ -7,19 +7,19 @@ package app.callbacks;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
 
-import app.step.core.base.LoadingActivity;
+import com.evrator.support.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadingErrorListener implements CallBackErrorListener {
-    public final LoadingActivity currentActivity;
+    public final BaseActivity currentActivity;
 
-    public HideLoadingErrorListener(LoadingActivity loadingActivity) {
+    public HideLoadingErrorListener(BaseActivity loadingActivity) {
         this.currentActivity = loadingActivity;
     }
 
     @Override
     public final void onError(CommonResp commonResp) {
-        LoadingActivity loadingActivity = this.currentActivity;
+        BaseActivity loadingActivity = this.currentActivity;
         // A null activity passed at construction surfaces only here, as a thrown exception when an
         // error arrives.
         Intrinsics.checkNotNullParameter(loadingActivity, "$currentActivity");

@@ -14,7 +14,7 @@ import com.evrator.support.invite.InviteActivity;
 
 import org.json.JSONObject;
 
-import analytics.EventTracker;
+import app.tracking.sdk.api.core.AppConstants;
 import app.core.LoadingHost;
 
 public final class InvitePageCallback implements CallBackListener {
@@ -28,12 +28,12 @@ public final class InvitePageCallback implements CallBackListener {
     public void onSuccess(Object result) {
         LoadingHost host = currentActivity;
         InviteInfo inviteInfo = (InviteInfo) result;
-        AnalyticsEvent event = AnalyticsEvent.StepGo_invite_pageshow_success;
+        TrackEvent event = TrackEvent.StepGo_invite_pageshow_success;
         JSONObject values = new JSONObject();
         String message = event + ": " + values;
         // Tracking runs before the activity is started, so the event is sent even if the start
         // fails.
-        EventTracker.track(event.name(), values);
+        AppConstants.logEvent(event.name(), values);
         // The host must be an Activity, or the cast throws.
         Intent intent = new Intent((Activity) host, InviteActivity.class);
         intent.putExtra("info", inviteInfo);

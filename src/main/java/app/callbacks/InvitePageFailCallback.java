@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 
 import org.json.JSONObject;
 
-import analytics.EventTracker;
+import app.tracking.sdk.api.core.AppConstants;
 import app.core.LoadingHost;
 
 public final class InvitePageFailCallback implements CallBackErrorListener {
@@ -22,10 +22,10 @@ public final class InvitePageFailCallback implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp result) {
         LoadingHost host = currentActivity;
-        AnalyticsEvent event = AnalyticsEvent.StepGo_invite_pageshow_fail;
+        TrackEvent event = TrackEvent.StepGo_invite_pageshow_fail;
         JSONObject values = new JSONObject();
         String message = event + ": " + values;
-        EventTracker.track(event.name(), values);
+        AppConstants.logEvent(event.name(), values);
         // Loading is hidden after tracking, so the indicator also goes away on failure.
         host.hideLoading();
     }

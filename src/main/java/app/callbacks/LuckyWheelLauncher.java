@@ -15,21 +15,21 @@ import com.rm.game.support.net.common.CallBackListener;
 import com.safedk.android.utils.Logger;
 import com.evrator.support.luckywheel.LuckyWheelActivity;
 
-import app.step.core.base.LoadingActivity;
+import com.evrator.support.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LuckyWheelLauncher implements CallBackListener {
-    public final LoadingActivity currentActivity;
+    public final BaseActivity currentActivity;
     public final AdSceneConfig config;
 
-    public LuckyWheelLauncher(LoadingActivity loadingActivity, AdSceneConfig adSceneConfig) {
+    public LuckyWheelLauncher(BaseActivity loadingActivity, AdSceneConfig adSceneConfig) {
         this.currentActivity = loadingActivity;
         this.config = adSceneConfig;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        LoadingActivity loadingActivity = this.currentActivity;
+        BaseActivity loadingActivity = this.currentActivity;
         AdSceneConfig adSceneConfig = this.config;
         LuckyWheelInfo luckyWheelInfo = (LuckyWheelInfo) obj;
         Intrinsics.checkNotNullParameter(loadingActivity, "$currentActivity");

@@ -8,22 +8,22 @@ package app.callbacks;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
 
-import app.step.core.base.LoadingActivity;
+import com.evrator.support.base.BaseActivity;
 import app.tracking.sdk.api.core.AppConstants;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class PrizePoolErrorListener implements CallBackErrorListener {
-    public final LoadingActivity currentActivity;
+    public final BaseActivity currentActivity;
 
-    public PrizePoolErrorListener(LoadingActivity loadingActivity) {
+    public PrizePoolErrorListener(BaseActivity loadingActivity) {
         this.currentActivity = loadingActivity;
     }
 
     @Override
     public final void onError(CommonResp commonResp) {
-        LoadingActivity loadingActivity = this.currentActivity;
+        BaseActivity loadingActivity = this.currentActivity;
         Intrinsics.checkNotNullParameter(loadingActivity, "$currentActivity");
         TrackEvent trackEvent = TrackEvent.StepGo_PrizePool_pageshow_fail;
         JSONObject values = new JSONObject();

@@ -7,7 +7,7 @@ package app.callbacks;
 
 import com.rm.game.support.net.bean.RedeemInfo;
 import com.rm.game.support.net.common.CallBackListener;
-import com.evrator.support.R$string;
+import com.evrator.support.R;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.common.RewardDialog;
 
@@ -36,7 +36,7 @@ public final class RedeemResultListener implements CallBackListener {
         Intrinsics.checkNotNullParameter(function1, "$isSuccess");
         // Only the exact value 1 counts as success. Values such as 0 or 2 take the error branch.
         if (redeemInfo.getResult() == 1) {
-            baseActivity.showToast(baseActivity.getString(R$string.redemption_success));
+            baseActivity.showToast(baseActivity.getString(R.string.redemption_success));
             // Either amount being positive is enough. For example, addCoin 0 with addBonus 0.25
             // still updates the balance and shows the dialog.
             if (redeemInfo.getAddCoin() > 0.0d || redeemInfo.getAddBonus() > 0.0d) {
@@ -45,13 +45,13 @@ public final class RedeemResultListener implements CallBackListener {
                 coinManager.setCoin(redeemInfo.getAddCoin());
                 double bonus = coinManager.bonus;
                 coinManager.setBonus(redeemInfo.getAddBonus() + bonus);
-                baseActivity.showDialog(new RewardDialog(0.0d, redeemInfo.getAddCoin(), redeemInfo.getAddBonus(), false, null, null, null, null, 249, null));
+                baseActivity.showDialog(new RewardDialog(0.0d, redeemInfo.getAddCoin(), redeemInfo.getAddBonus(), false, null, null, null, null));
             }
             // Reported after the reward dialog is shown, so the caller learns of success once the
             // UI is updated.
             function1.invoke(Boolean.TRUE);
         } else {
-            baseActivity.showToast(baseActivity.getString(R$string.redemption_error));
+            baseActivity.showToast(baseActivity.getString(R.string.redemption_error));
             function1.invoke(Boolean.FALSE);
         }
         baseActivity.hideLoading();

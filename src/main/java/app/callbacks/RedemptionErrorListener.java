@@ -7,7 +7,7 @@ package app.callbacks;
 
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CommonResp;
-import com.evrator.support.R$string;
+import com.evrator.support.R;
 import com.evrator.support.base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class RedemptionErrorListener implements CallBackErrorListener {
         // The callback runs before the toast and hideLoading, so it executes while loading is
         // still displayed.
         function1.invoke(Boolean.FALSE);
-        baseActivity.showToast(baseActivity.getString(R$string.redemption_error));
+        baseActivity.showToast(baseActivity.getString(R.string.redemption_error));
         baseActivity.hideLoading();
     }
 }

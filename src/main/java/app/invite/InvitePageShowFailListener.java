@@ -9,7 +9,7 @@ import com.rm.game.support.net.common.CommonResp;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.invite.CoinInviteDialog;
 
-import analytics.EventReporter;
+import app.tracking.sdk.api.core.AppConstants;
 import app.callbacks.TrackEvent;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public final class InvitePageShowFailListener implements CallBackErrorListener {
         String message = event + ": " + values;
         // The event's enum name is used as the reported key. The dialog's data is left as it was,
         // so nothing new is shown.
-        EventReporter.report(event.name(), values);
+        AppConstants.logEvent(event.name(), values);
         BaseActivity activity = this.dialog.currentActivity;
         activity.hideLoading();
     }

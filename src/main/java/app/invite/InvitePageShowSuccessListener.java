@@ -12,7 +12,7 @@ import com.rm.game.support.net.common.CallBackListener;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.invite.CoinInviteDialog;
 
-import analytics.EventReporter;
+import app.tracking.sdk.api.core.AppConstants;
 import app.callbacks.TrackEvent;
 
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public final class InvitePageShowSuccessListener implements CallBackListener {
         TrackEvent event = TrackEvent.StepGo_invite_pageshow_success;
         JSONObject values = new JSONObject();
         String message = event + ": " + values;
-        EventReporter.report(event.name(), values);
+        AppConstants.logEvent(event.name(), values);
         // elapsedRealtime counts from boot and is not affected by wall-clock changes, so it suits
         // measuring time since this sync.
         dialog.lastSyncTime = SystemClock.elapsedRealtime();

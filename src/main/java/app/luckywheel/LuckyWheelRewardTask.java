@@ -64,13 +64,13 @@ public final class LuckyWheelRewardTask implements Runnable {
             double addCoin = luckyWheelReward2.getAddCoin();
             AdSceneConfig adSceneConfig = luckyWheelActivity.luckyWheelConfig;
             // The dialog's doubling flag is true only when the config's doubles value equals 1.
-            luckyWheelActivity.showDialog(new RewardDialog(0.0d, addCoin, 0.0d, adSceneConfig.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null, 213, null));
+            luckyWheelActivity.showDialog(new RewardDialog(0.0d, addCoin, 0.0d, adSceneConfig.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null));
         } else if (luckyWheelActivity.luckyWheelReward.getWithdrawAmount() > 0.0d) {
             LuckyWheelReward luckyWheelReward3 = luckyWheelActivity.luckyWheelReward;
             // The withdraw info carries the reward amount, the new_lucky_wheel type and fixed
             // values for its other fields, and its dialog always gets a false doubling flag.
-            WithdrawInfo withdrawInfo = new WithdrawInfo(luckyWheelReward3.getWithdrawAmount(), WithdrawType.new_lucky_wheel, 1, "Paypal", "", 0L, null, null, 224, null);
-            luckyWheelActivity.showDialog(new RewardDialog(0.0d, 0.0d, 0.0d, false, withdrawInfo, null, null, null, 239, null));
+            WithdrawInfo withdrawInfo = new WithdrawInfo(luckyWheelReward3.getWithdrawAmount(), WithdrawType.new_lucky_wheel, 1, "Paypal", "", 0L, null, null);
+            luckyWheelActivity.showDialog(new RewardDialog(0.0d, 0.0d, 0.0d, false, withdrawInfo, null, null, null));
         } else if (luckyWheelActivity.luckyWheelReward.getAddCustomCoins() > 0.0d) {
             CoinManager coinManager2 = CoinManager.instance;
             double customCoins = coinManager2.getCustomCoins();
@@ -81,7 +81,7 @@ public final class LuckyWheelRewardTask implements Runnable {
             LuckyWheelReward luckyWheelReward5 = luckyWheelActivity.luckyWheelReward;
             double addCustomCoins = luckyWheelReward5.getAddCustomCoins();
             AdSceneConfig adSceneConfig2 = luckyWheelActivity.luckyWheelConfig;
-            luckyWheelActivity.showDialog(new RewardDialog(addCustomCoins, 0.0d, 0.0d, adSceneConfig2.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null, 214, null));
+            luckyWheelActivity.showDialog(new RewardDialog(addCustomCoins, 0.0d, 0.0d, adSceneConfig2.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null));
         }
         // Reached on every path, including when no reward branch matched.
         luckyWheelActivity.isRolling = false;

@@ -33,7 +33,7 @@ public final void onClick(View it) {
 
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(bobiPlayUrl, "$bobiPlayURL");
-    CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "互动广告", null, null, null, 56);
+    CashTracker.instance.track(EventIds.home_page, "点击", "互动广告", "", "", "", "", "");
 
     AdPreloader preloader = AdPreloader.instance;
     AdPreloader.Companion.preload();

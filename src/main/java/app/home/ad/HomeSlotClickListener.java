@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeSlotClickListener implements View.OnClickListener { @Override
     public final void onClick(View it) {   final HomeFragment fragment = this.homeFragment; Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-    CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "老虎机", null, null, null, 56);
+    CashTracker.instance.track(EventIds.home_page, "点击", "老虎机", "", "", "", "", "");
 
     // requireContext throws if the fragment is not attached to a context when the click happens.
     Intent intent = new Intent(fragment.requireContext(), SlotActivity.class);

@@ -24,7 +24,7 @@ public final class HomeWheelClickListener implements View.OnClickListener {
         final HomeFragment fragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "大转盘", null, null, null, 56);
+        CashTracker.instance.track(EventIds.home_page, "点击", "大转盘", "", "", "", "", "");
         /// 预加载
         AdPreloader preloader = AdPreloader.instance;
         // Preloading starts on every click, before the show call below.

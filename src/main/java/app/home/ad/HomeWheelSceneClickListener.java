@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeWheelSceneClickListener implements View.OnClickListener { @Override
     public final void onClick(View it) {  final HomeFragment fragment = this.homeFragment; Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-    CashTracker.trackEventWithDefaults(CashTracker.instance, EventIds.home_page, "点击", "大转盘", null, null, null, 56);
+    CashTracker.instance.track(EventIds.home_page, "点击", "大转盘", "", "", "", "", "");
 
     AdPreloader preloader = AdPreloader.instance;
         // The preload call runs on every tap, before showing, whether or not the show later

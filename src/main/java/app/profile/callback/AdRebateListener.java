@@ -30,7 +30,7 @@ public final class AdRebateListener implements CallBackListener {
         if (it == null || !(it.getAddWelfareCoin() > 0.0)) {
             ToastHelper.showToast(R.string.net_error);
         } else {
-            CashTracker.instance.trackEvent(EventIds.cash_success_return, "\u6210\u529f", "\u4e0b\u53d1\u94bb\u77f3", "", "", "", "", String.valueOf(it.getAddWelfareCoin()));
+            CashTracker.instance.track(EventIds.cash_success_return, "\u6210\u529f", "\u4e0b\u53d1\u94bb\u77f3", "", "", "", "", String.valueOf(it.getAddWelfareCoin()));
             WelfareWallet wallet = WelfareWallet.instance;
             // Both the stored balance and the label use getWelfareCoin, the total, not the added
             // amount.

@@ -8,7 +8,7 @@ package app.reward.net;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
-import app.sdk.core.base.config.AppConstants;
+import app.tracking.sdk.api.core.AppConstants;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 import kotlin.jvm.internal.Intrinsics;

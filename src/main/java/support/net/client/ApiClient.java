@@ -14,17 +14,21 @@ import com.android.volley.toolbox.NoCache;
 import com.google.gson.Gson;
 import com.xmiles.sceneadsdk.base.beans.wx.UserLoginResult;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.json.JSONObject;
 
 import app.callbacks.WelfareWallet;
 import app.common.url.UrlHelper;
-import app.sdk.core.base.config.AppConstants;
+import app.tracking.sdk.api.core.AppConstants;
 
 public class ApiClient {
     private final RequestQueue queue;
     private final String baseUrl;
+    private final List<Response.Listener<UserLoginResult>> signInListeners = new ArrayList<>();
+    private final List<Response.ErrorListener> signInErrorListeners = new ArrayList<>();
 
     public ApiClient(Context context, String baseUrl) {
         this.queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
@@ -56,12 +60,18 @@ public class ApiClient {
 
     /**
      * Signs the device in once: the first call asks the account service and keeps its answer on
-     * WelfareWallet.userInfo, later calls are answered with it at once.
+     * WelfareWallet.userInfo, calls made meanwhile wait for that answer, and later calls are
+     * answered with it at once.
      */
-    public void signIn(Response.Listener<UserLoginResult> listener, Response.ErrorListener errorListener) {
+    public synchronized void signIn(Response.Listener<UserLoginResult> listener, Response.ErrorListener errorListener) {
         UserLoginResult known = WelfareWallet.userInfo.loginResult;
         if (known != null) {
             listener.onResponse(known);
+            return;
+        }
+        signInListeners.add(listener);
+        signInErrorListeners.add(errorListener);
+        if (signInListeners.size() > 1) {
             return;
         }
         RequestPackage.ApiRequestBuilder builder = newRequestBuilder();
@@ -70,10 +80,24 @@ public class ApiClient {
         builder.listener = reply -> {
             UserLoginResult result = new Gson().fromJson(reply.toString(), UserLoginResult.class);
             WelfareWallet.userInfo.loginResult = result;
-            listener.onResponse(result);
+            for (Response.Listener<UserLoginResult> waiting : endSignIn(signInListeners)) {
+                waiting.onResponse(result);
+            }
         };
-        builder.errorListener = errorListener;
+        builder.errorListener = error -> {
+            for (Response.ErrorListener waiting : endSignIn(signInErrorListeners)) {
+                waiting.onErrorResponse(error);
+            }
+        };
         builder.method = 1;
         builder.build().execute();
+    }
+
+    /** Ends the sign-in under way: the waiting calls, on the side that answers them. */
+    private synchronized <T> List<T> endSignIn(List<T> answered) {
+        List<T> waiting = new ArrayList<>(answered);
+        signInListeners.clear();
+        signInErrorListeners.clear();
+        return waiting;
     }
 }

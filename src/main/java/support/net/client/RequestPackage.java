@@ -1,7 +1,8 @@
 /*
  * One request to the game server, made by an ApiRequestBuilder. Method 0 is a GET, 1 a POST with
  * the params as its JSON body. A reply whose code is not 0 is the server refusing the request: it
- * reaches the error listener, carrying that reply, instead of the listener.
+ * reaches the error listener, carrying that reply, instead of the listener. Each reply's Date
+ * header keeps the ServerClock.
  */
 package support.net.client;
 
@@ -10,12 +11,15 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.json.JSONObject;
+
+import app.callbacks.ServerClock;
 
 public class RequestPackage {
     private final RequestQueue queue;
@@ -29,7 +33,17 @@ public class RequestPackage {
     public void execute() {
         ApiRequestBuilder b = builder;
         JsonObjectRequest request = new JsonObjectRequest(b.method, b.url,
-                b.method == Request.Method.POST ? b.params : null, this::deliver, b.errorListener);
+                b.method == Request.Method.POST ? b.params : null, this::deliver, b.errorListener) {
+            @Override
+            protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                String date = response.headers == null ? null : response.headers.get("Date");
+                long serverTime = date == null ? 0 : HttpHeaderParser.parseDateAsEpoch(date);
+                if (serverTime > 0) {
+                    ServerClock.instance.sync(serverTime);
+                }
+                return super.parseNetworkResponse(response);
+            }
+        };
         queue.add(request);
     }
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.sdk.core.base.config.AppConstants;
+import app.tracking.sdk.api.core.AppConstants;
 import testing.ServerTest;
 import testing.Sdk.Answer;
 

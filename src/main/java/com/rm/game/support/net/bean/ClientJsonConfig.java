@@ -1,5 +1,6 @@
 /*
- * The client configuration the game service keeps as client_json: the scene ads and the OkSpin account.
+ * The client configuration the game service keeps as client_json: the scene ads, the OkSpin account
+ * and the interactive ad's play URL ({gaid} stands for the device's advertising id).
  */
 package com.rm.game.support.net.bean;
 
@@ -8,6 +9,7 @@ import java.io.Serializable;
 public class ClientJsonConfig implements Serializable {
     private SceneAdConfig sceneAd;
     private OKSpinConfig OKSpin;
+    private String bobiPlayURL;
 
     public SceneAdConfig getSceneAd() {
         return sceneAd;
@@ -15,5 +17,9 @@ public class ClientJsonConfig implements Serializable {
 
     public OKSpinConfig getOKSpin() {
         return OKSpin;
+    }
+
+    public String getBobiPlayURL() {
+        return bobiPlayURL;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The device's advertising id, which the requests that need it send, and the app's event log.
  */
-package app.sdk.core.base.config;
+package app.tracking.sdk.api.core;
 
 import android.util.Log;
 

@@ -1,0 +1,52 @@
+/*
+ * The user's coins, bonus and custom coins as the game service last gave them, and the coin
+ * requests of the screens: the ad rebate after a rewarded ad, and the reward dialog's double.
+ */
+package app.callbacks;
+
+import com.evrator.support.base.BaseActivity;
+import com.evrator.support.common.RewardDialog;
+import com.rm.game.support.RMSdkApi;
+import com.rm.game.support.net.bean.AdSceneConfig;
+
+import app.reward.RewardErrorListener;
+import app.reward.RewardSuccessListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CoinManager {
+    public static CoinManager instance;
+
+    public double coin;
+    public double bonus;
+    private double customCoins;
+
+    public void setCoin(double coin) {
+        this.coin = coin;
+    }
+
+    public void setBonus(double bonus) {
+        this.bonus = bonus;
+    }
+
+    public double getCustomCoins() {
+        return customCoins;
+    }
+
+    public void setCustomCoins(double customCoins) {
+        this.customCoins = customCoins;
+    }
+
+    /** The rebate of a watched ad of the scene, shown in a reward dialog when it adds coins. */
+    public void adRebate(BaseActivity activity, AdSceneConfig adSceneConfig) {
+        activity.showLoading();
+        Function1<Boolean, Unit> isSuccess = success -> Unit.INSTANCE;
+        RMSdkApi.INSTANCE.coinRepository.adRebate(new AdRebateListener(isSuccess, this, activity, adSceneConfig.getDoubles() == 1, adSceneConfig.getGameCode()), new ErrorFinishListener(activity, isSuccess));
+    }
+
+    /** The rebate of the ad watched to double a reward, added to the reward's dialog. */
+    public void doubleReward(RewardDialog dialog, BaseActivity activity) {
+        activity.showLoading();
+        RMSdkApi.INSTANCE.coinRepository.adRebate(new RewardSuccessListener(dialog, activity), new RewardErrorListener(activity));
+    }
+}
