@@ -3,7 +3,13 @@ package testing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evrator.cashwin.R;
+import com.evrator.stepmoving.MainActivity;
 import com.rm.game.support.RMSdkApi;
 
 import java.util.List;
@@ -12,6 +18,7 @@ import java.util.function.Consumer;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import stubs.server.GameServer;
 import testing.Sdk.Answer;
@@ -44,6 +51,22 @@ public abstract class ServerTest {
         assertEquals(method, last.method);
         assertTrue(last.query.startsWith("prdId="));
         return last.body.isEmpty() ? new JSONObject() : new JSONObject(last.body);
+    }
+
+    /** The launcher's home page, its entries bound. */
+    protected MainActivity home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Sdk.await(() -> main.findViewById(R.id.home_lucky_wheel) != null && main.findViewById(R.id.home_lucky_wheel).hasOnClickListeners());
+        return main;
+    }
+
+    /** Taps the button and opens the screen it starts, once its request has come back. */
+    protected <T extends Activity> T open(Activity from, int buttonId, Class<T> screen) throws InterruptedException {
+        from.findViewById(buttonId).performClick();
+        Sdk.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Makes the request and checks that a result of the type came on the main thread. */

@@ -1,6 +1,7 @@
 /*
  * The user's coins, bonus and custom coins as the game service last gave them, and the coin
- * requests of the screens: the ad rebate after a rewarded ad, and the reward dialog's double.
+ * requests of the screens: the ad rebate after a rewarded ad, the reward dialog's double, and
+ * opening the lucky wheel, the prize pool and the invitation page.
  */
 package app.callbacks;
 
@@ -42,6 +43,25 @@ public final class CoinManager {
         activity.showLoading();
         Function1<Boolean, Unit> isSuccess = success -> Unit.INSTANCE;
         RMSdkApi.INSTANCE.coinRepository.adRebate(new AdRebateListener(isSuccess, this, activity, adSceneConfig.getDoubles() == 1, adSceneConfig.getGameCode()), new ErrorFinishListener(activity, isSuccess));
+    }
+
+    public void openLuckyWheel(BaseActivity activity, AdSceneConfig adSceneConfig) {
+        activity.showLoading();
+        RMSdkApi.INSTANCE.coinRepository.wheelInfo(new LuckyWheelLauncher(activity, adSceneConfig), new HideLoadingErrorListener(activity));
+    }
+
+    /** The prize pool, for a custom-withdraw user (one with a withdraw account) or not. */
+    public void openPrizePool(BaseActivity activity) {
+        activity.showLoading();
+        RMSdkApi.INSTANCE.accountRepository.withdrawAccounts(new AccountCheckCallback(openBonusView -> {
+            RMSdkApi.INSTANCE.coinRepository.adBonus(new AlnoNorCallback(activity, !(Boolean) openBonusView), new PrizePoolErrorListener(activity));
+            return Unit.INSTANCE;
+        }), new PrizePoolErrorListener(activity));
+    }
+
+    public void openInvite(BaseActivity activity) {
+        activity.showLoading();
+        RMSdkApi.INSTANCE.coinRepository.invitationWithdrawStart(new InvitePageCallback(activity), new InvitePageFailCallback(activity));
     }
 
     /** The rebate of the ad watched to double a reward, added to the reward's dialog. */

@@ -19,7 +19,6 @@ import com.rm.game.support.net.bean.AdSceneConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.callbacks.CoinManager;
@@ -32,10 +31,8 @@ public class HomeEntriesTest extends ServerTest {
 
     @Before
     public void openHome() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Sdk.await(() -> main.findViewById(R.id.home_interactive_ad) != null
-                && main.findViewById(R.id.home_wheel).hasOnClickListeners()
-                && main.findViewById(R.id.home_interactive_ad).hasOnClickListeners());
+        main = home();
+        Sdk.await(() -> main.findViewById(R.id.home_interactive_ad).hasOnClickListeners());
     }
 
     private RewardDialog rewardDialog() {

@@ -4,6 +4,12 @@
 package com.evrator.support.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GoodsListBean implements Serializable {
+    private List<GoodsInfo> goodsList;
+
+    public List<GoodsInfo> getGoodsList() {
+        return goodsList;
+    }
 }

@@ -4,9 +4,15 @@
 package com.evrator.support.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ShopTaskBean implements Serializable {
+    private List<TaskInfo> taskList;
     private long signLeftTime;
+
+    public List<TaskInfo> getTaskList() {
+        return taskList;
+    }
 
     public void setSignLeftTime(long signLeftTime) {
         this.signLeftTime = signLeftTime;

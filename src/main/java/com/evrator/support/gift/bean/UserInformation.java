@@ -10,6 +10,12 @@ public class UserInformation implements Serializable {
     private String name;
     private String phone;
 
+    public UserInformation(String address, String name, String phone) {
+        this.address = address;
+        this.name = name;
+        this.phone = phone;
+    }
+
     public String getAddress() {
         return address;
     }
