@@ -48,7 +48,7 @@ public final class DanaWithdrawListener implements CallBackListener {
             if (i < length) {
                 AccountInfo accountInfo = accountInfoArr[i];
                 if (Intrinsics.areEqual(accountInfo.getWithdrawType(), "DANA")) {
-                    withdrawManager.account = accountInfo;
+                    withdrawManager.accountInfo = accountInfo;
                     break;
                 }
                 i++;
@@ -58,6 +58,6 @@ public final class DanaWithdrawListener implements CallBackListener {
         }
         // The dialog takes manager.account, not the loop variable. If no account matched, it
         // receives the value stored earlier, unchanged.
-        baseActivity.showDialog(new WithdrawView_IDR(withdrawManager.account, withdrawInfo, function1));
+        baseActivity.showDialog(new WithdrawView_IDR(withdrawManager.accountInfo, withdrawInfo, function1));
     }
 }

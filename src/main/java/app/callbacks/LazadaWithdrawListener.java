@@ -48,7 +48,7 @@ public final class LazadaWithdrawListener implements CallBackListener {
             if (i < length) {
                 AccountInfo accountInfo = accountInfoArr[i];
                 if (Intrinsics.areEqual(accountInfo.getWithdrawType(), "LAZADA")) {
-                    withdrawManager.account = accountInfo;
+                    withdrawManager.accountInfo = accountInfo;
                     break;
                 }
                 i++;
@@ -58,6 +58,6 @@ public final class LazadaWithdrawListener implements CallBackListener {
         }
         // The dialog reads manager.account rather than a local variable. With no match the field
         // is left unchanged, so the dialog gets whatever value was stored before.
-        baseActivity.showDialog(new WithdrawView_PHP(withdrawManager.account, withdrawInfo, function1));
+        baseActivity.showDialog(new WithdrawView_PHP(withdrawManager.accountInfo, withdrawInfo, function1));
     }
 }

@@ -49,7 +49,7 @@ public final class PagBankWithdrawListener implements CallBackListener {
             if (i < length) {
                 AccountInfo accountInfo = accountInfoArr[i];
                 if (Intrinsics.areEqual(accountInfo.getWithdrawType(), "PagBank")) {
-                    withdrawManager.account = accountInfo;
+                    withdrawManager.accountInfo = accountInfo;
                     break;
                 }
                 i++;
@@ -59,6 +59,6 @@ public final class PagBankWithdrawListener implements CallBackListener {
         }
         // The dialog is shown even when nothing matched. In that case manager.account still holds
         // its earlier value, which may come from a previous call.
-        baseActivity.showDialog(new WithdrawView_BRL(withdrawManager.account, withdrawInfo, function1));
+        baseActivity.showDialog(new WithdrawView_BRL(withdrawManager.accountInfo, withdrawInfo, function1));
     }
 }

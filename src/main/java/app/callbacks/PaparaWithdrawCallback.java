@@ -15,12 +15,12 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 public final class PaparaWithdrawCallback implements CallBackListener {
-    public final WithdrawHelper owner;
+    public final WithdrawManager owner;
     public final BaseActivity activity;
     public final WithdrawInfo info;
     public final Function1 finish;
 
-    public PaparaWithdrawCallback(WithdrawHelper withdrawHelper, BaseActivity baseActivity, WithdrawInfo withdrawInfo, Function1 onFinish) {
+    public PaparaWithdrawCallback(WithdrawManager withdrawHelper, BaseActivity baseActivity, WithdrawInfo withdrawInfo, Function1 onFinish) {
         this.owner = withdrawHelper;
         this.activity = baseActivity;
         this.info = withdrawInfo;
@@ -29,7 +29,7 @@ public final class PaparaWithdrawCallback implements CallBackListener {
 
     @Override
     public void onSuccess(Object result) {
-        final WithdrawHelper withdrawHelper = owner;
+        final WithdrawManager withdrawHelper = owner;
         final BaseActivity baseActivity = activity;
         final WithdrawInfo withdrawInfo = info;
         final Function1 onFinish = finish;

@@ -1,5 +1,6 @@
 /*
- * The signed-in user: the account service's answer to the sign-in, kept for the whole run.
+ * The signed-in user: the account service's answer to the sign-in, kept for the whole run, and
+ * whether a withdraw account was bound.
  */
 package app.callbacks;
 
@@ -11,5 +12,11 @@ public final class WelfareWallet {
 
     public static final class UserInfo {
         public UserLoginResult loginResult;
+        /** 1 once the user has bound a withdraw account in this run. */
+        public int status;
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
     }
 }

@@ -17,7 +17,9 @@ import app.callbacks.AdManager;
 import app.callbacks.AttributionManager;
 import app.callbacks.CoinManager;
 import app.callbacks.ConfigManager;
+import app.callbacks.OfferWallManager;
 import app.callbacks.ProductConfigManager;
+import app.callbacks.WithdrawManager;
 import app.popup.SpUtil;
 import app.tracking.sdk.api.core.AppConstants;
 import kotlin.Unit;
@@ -44,6 +46,8 @@ public class StepApplication extends Application {
         ConfigManager.instance = new ConfigManager();
         AttributionManager.instance = new AttributionManager();
         ProductConfigManager.instance = new ProductConfigManager();
+        WithdrawManager.instance = new WithdrawManager();
+        OfferWallManager.instance = new OfferWallManager();
         ConfigManager.instance.loadEnterConfig(null);
         ConfigManager.instance.loadClientConfig(null);
         ProductConfigManager.instance.load(() -> {

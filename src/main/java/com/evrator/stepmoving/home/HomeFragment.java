@@ -5,6 +5,7 @@
  */
 package com.evrator.stepmoving.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
+import com.evrator.support.offerwall.OfferWallActivity;
 
 import app.callbacks.ConfigManager;
 import app.home.ad.HomeInteractiveAdClickListener;
@@ -49,5 +51,6 @@ public class HomeFragment extends Fragment {
             }
             return Unit.INSTANCE;
         });
+        view.findViewById(R.id.home_offer_wall).setOnClickListener(v -> startActivity(new Intent(currentActivity, OfferWallActivity.class)));
     }
 }

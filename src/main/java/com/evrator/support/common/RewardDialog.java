@@ -1,6 +1,7 @@
 /*
  * Shows what the user was given: custom coins, coins and bonus, or a withdrawal. Where the
- * reward can be doubled, the double button plays a rewarded ad and adds that ad's rebate. When
+ * reward can be doubled, the double button plays a rewarded ad and adds that ad's rebate; a
+ * withdrawal's button starts the withdraw flow and closes the dialog once it is applied. When
  * it closes, the screen's reward callback and the close step are told.
  */
 package com.evrator.support.common;
@@ -22,6 +23,7 @@ import java.text.DecimalFormat;
 
 import app.callbacks.AdShowManager;
 import app.callbacks.CoinManager;
+import app.callbacks.WithdrawManager;
 import app.slot.reward.RewardCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,11 +59,21 @@ public class RewardDialog extends DialogFragment {
         BaseActivity activity = (BaseActivity) requireActivity();
         view.findViewById(R.id.reward_double).setOnClickListener(v ->
                 AdShowManager.Companion.play(activity, () -> CoinManager.instance.doubleReward(this, activity)));
+        view.findViewById(R.id.reward_withdraw).setOnClickListener(v ->
+                WithdrawManager.instance.withdraw(activity, withdrawInfo, applied -> {
+                    if (applied) {
+                        dismiss();
+                    }
+                    return Unit.INSTANCE;
+                }));
         view.findViewById(R.id.reward_close).setOnClickListener(v -> dismiss());
         initView();
     }
 
-    /** Shows the amounts, and the double button while the reward can still be doubled. */
+    /**
+     * Shows the amounts, the double button while the reward can still be doubled, and the
+     * withdraw button for a withdrawal.
+     */
     public void initView() {
         View view = getView();
         if (view == null) {
@@ -71,6 +83,7 @@ public class RewardDialog extends DialogFragment {
         showAmount(view, R.id.reward_coins, R.string.reward_coins, diamond);
         showAmount(view, R.id.reward_bonus, R.string.reward_bonus, bonus);
         view.findViewById(R.id.reward_double).setVisibility(isCanDouble ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.reward_withdraw).setVisibility(withdrawInfo != null ? View.VISIBLE : View.GONE);
     }
 
     private void showAmount(View view, int id, int text, double amount) {

@@ -9,6 +9,11 @@ public class AccountInfo implements Serializable {
     private String withdrawType;
     private Exts exts;
 
+    public AccountInfo(String withdrawType, Exts exts) {
+        this.withdrawType = withdrawType;
+        this.exts = exts;
+    }
+
     public String getWithdrawType() {
         return withdrawType;
     }
@@ -20,6 +25,11 @@ public class AccountInfo implements Serializable {
     public static class Exts implements Serializable {
         private String payeeAccount;
         private String payeeName;
+
+        public Exts(String payeeAccount, String payeeName) {
+            this.payeeAccount = payeeAccount;
+            this.payeeName = payeeName;
+        }
 
         public String getPayeeAccount() {
             return payeeAccount;
