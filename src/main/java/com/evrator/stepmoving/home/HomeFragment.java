@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.gift.GiftActivity;
+import com.evrator.support.offerwall.OfferWallActivity;
 
 import app.callbacks.CoinManager;
 import app.callbacks.ConfigManager;
@@ -60,5 +61,6 @@ public class HomeFragment extends Fragment {
             }
             return Unit.INSTANCE;
         });
+        view.findViewById(R.id.home_offer_wall).setOnClickListener(v -> startActivity(new Intent(currentActivity, OfferWallActivity.class)));
     }
 }
