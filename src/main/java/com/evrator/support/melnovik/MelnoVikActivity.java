@@ -1,7 +1,7 @@
 /*
  * The points mall: the amount the user can withdraw and the tasks that lead to it, one row each
- * with its level and a sign-in button. A task that reaches its target brings the amount up to
- * date.
+ * with its level and a sign-in button. A task that reaches its target, and a withdrawal, bring the
+ * amount up to date. The amount is withdrawn to PayPal.
  */
 package com.evrator.support.melnovik;
 
@@ -15,10 +15,13 @@ import com.evrator.support.base.BaseActivity;
 import com.evrator.support.view.FontTextView;
 import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.Task;
+import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.bean.WithdrawPageInfo;
+import com.rm.game.support.net.bean.WithdrawType;
 
 import java.text.DecimalFormat;
 
+import app.callbacks.WithdrawManager;
 import app.callbacks.WithdrawPageManager;
 import app.melnovik.callback.MelnoVikErrorCallback;
 import app.melnovik.callback.TaskSignCallback;
@@ -45,24 +48,38 @@ public class MelnoVikActivity extends BaseActivity {
             button.setOnClickListener(v -> sign(task, row, button));
             rows.addView(row);
         }
+        findViewById(R.id.melno_vik_withdraw).setOnClickListener(v -> {
+            WithdrawInfo withdrawInfo = new WithdrawInfo(withdrawPageInfo.getAmount(), WithdrawType.custom_withdraw, withdrawType, "Paypal", "", 0L, null, null);
+            WithdrawManager.instance.withdraw(this, withdrawInfo, applied -> {
+                if (applied) {
+                    refreshAmount();
+                }
+                return Unit.INSTANCE;
+            });
+        });
         showAmount();
     }
 
     private void sign(Task task, View row, View button) {
         showLoading();
         RMSdkApi.INSTANCE.coinRepository.withdrawSign(withdrawType == 1, new TaskSignCallback(this, task, row, task.getTargetLevel(), button, () -> {
-            WithdrawPageManager.instance.getAmount(info -> {
-                if (info != null) {
-                    withdrawPageInfo = info;
-                    showAmount();
-                }
-                return Unit.INSTANCE;
-            });
+            refreshAmount();
             return Unit.INSTANCE;
         }), new MelnoVikErrorCallback(this));
     }
 
+    private void refreshAmount() {
+        WithdrawPageManager.instance.getAmount(info -> {
+            if (info != null) {
+                withdrawPageInfo = info;
+                showAmount();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     private void showAmount() {
         ((TextView) findViewById(R.id.melno_vik_amount)).setText(getString(R.string.melno_vik_amount, new DecimalFormat("0.##").format(withdrawPageInfo.getAmount())));
+        findViewById(R.id.melno_vik_withdraw).setEnabled(withdrawPageInfo.getAmount() > 0);
     }
 }

@@ -50,4 +50,20 @@ public class PointsMallTest extends ServerTest {
         assertEquals(1, mall.signDay);
         assertEquals(1, server.requests(PAGE).size());
     }
+
+    @Test
+    public void withdrawButtonAppliesThroughTheWithdrawFlow() throws Exception {
+        server.reply(PAGE, "{\"code\":0,\"amount\":2,\"tasks\":[]}");
+        server.reply("/overseas_pay_service/api/withdraw_account", "{\"code\":0,\"data\":[{\"withdrawType\":\"Paypal\",\"exts\":{\"payeeAccount\":\"a@b.c\",\"payeeName\":\"Ani\"}}]}");
+        MelnoVikActivity mall = open(home(), R.id.home_points_mall, MelnoVikActivity.class);
+        mall.findViewById(R.id.melno_vik_withdraw).performClick();
+        Sdk.await(() -> mall.getSupportFragmentManager().findFragmentByTag("WithdrawView_GOODS") != null
+                && mall.getSupportFragmentManager().findFragmentByTag("WithdrawView_GOODS").getView() != null);
+        server.reply(PAGE, "{\"code\":0,\"amount\":0,\"tasks\":[]}");
+        mall.getSupportFragmentManager().findFragmentByTag("WithdrawView_GOODS").getView().findViewById(R.id.withdraw_apply).performClick();
+        Sdk.await(() -> server.requests(PAGE).size() == 2 && mall.withdrawPageInfo.getAmount() == 0);
+        org.json.JSONObject apply = sent("/overseas_game_service/api/game/withdraw/apply", "POST");
+        assertEquals("custom_withdraw", apply.getString("businessCode"));
+        assertEquals(2, apply.getDouble("amount"), 0);
+    }
 }

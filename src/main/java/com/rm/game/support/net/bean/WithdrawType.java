@@ -5,5 +5,6 @@ package com.rm.game.support.net.bean;
 
 public enum WithdrawType {
     new_lucky_wheel,
+    custom_withdraw,
     welfare_goods
 }
