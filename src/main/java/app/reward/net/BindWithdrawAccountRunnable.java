@@ -51,8 +51,6 @@ public final class BindWithdrawAccountRunnable implements Runnable {
             builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
-            // The request is sent with requestV2, like the money-rain withdraw; the other
-            // runnables here use request.
             builder.build().execute();
         } catch (Exception e) {
             // On failure only a stack trace is printed, and neither callback is told.

@@ -1,8 +1,6 @@
 /*
  * Sends a custom-coin take request when run, with an empty JSON body, and attaches a success
- * listener and an error listener built from the owner and the caller's callbacks. It dispatches
- * through requestPlain() rather than request(), and how the reply reaches the listeners depends on
- * that call.
+ * listener and an error listener built from the owner and the caller's callbacks.
  */
 package app.reward.net;
 

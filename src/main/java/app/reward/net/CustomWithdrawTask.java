@@ -1,6 +1,6 @@
 /*
  * Submits a custom withdraw for a coin amount and game level when run. It posts both values to the
- * game service through requestPlain(). A WithdrawPageListener handles the reply and a
+ * game service. A WithdrawPageListener handles the reply and a
  * ForwardErrorListenerB handles failures, both built from the owner and the caller's
  * callbacks. Values are taken as given, with no range checks.
  */

@@ -1,6 +1,6 @@
 /*
  * Requests money-rain data from the game service when run, with an empty JSON body. It uses method
- * code 0 and requestPlain(), a pairing none of the other coin tasks here share. A
+ * code 0. A
  * MoneyRainInfoListener2 handles the reply and a MoneyRainErrorListener handles failures, both
  * built from the owner and the caller's callbacks.
  */

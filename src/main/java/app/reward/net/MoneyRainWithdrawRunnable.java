@@ -40,9 +40,6 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
             builder.listener = successListener;
             builder.errorListener = errorListener;
             builder.method = 1;
-            // The request is sent with requestV2 rather than request, as
-            // BindWithdrawAccountRunnable also does; the other request runnables here call
-            // request.
             builder.build().execute();
         } catch (Exception e) {
             // Failures while building or sending are only printed, and both callbacks stay silent.

@@ -1,8 +1,7 @@
 /*
  * Fetches the user's withdraw accounts from the pay service when run, using the
- * AccountRepository's ApiClient. It sends an empty JSON body and dispatches through
- * requestArray(), unlike TakeWithdrawCoinTask and CustomCoinTakeTask, which call request() and
- * requestPlain(). Replies go to an AccountInfoArrayListener and failures to a
+ * AccountRepository's ApiClient. It sends an empty JSON body. Replies go to an
+ * AccountInfoArrayListener and failures to a
  * WithdrawErrorForwarder, both built from the repository and the caller's callbacks.
  */
 package app.reward.net;

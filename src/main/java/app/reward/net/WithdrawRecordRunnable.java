@@ -45,7 +45,6 @@ public final class WithdrawRecordRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            // The method code is 1, and the request is sent through request rather than requestV2.
             builder.method = 1;
             builder.build().execute();
         } catch (Exception e) {
