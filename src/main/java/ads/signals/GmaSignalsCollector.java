@@ -66,7 +66,7 @@ public class GmaSignalsCollector implements SignalCollector {
         // Holders are keyed by ad unit id, so a repeated id replaces the earlier holder and gives
         // only one entry in the report.
         requests.holders.put(adUnitId, holder);
-        QueryInfo.generate(context,format,request,callback);
+        QueryInfo.generate(context,format,request,adUnitId,callback);
     }
 
     public class SignalsReporter implements Runnable {

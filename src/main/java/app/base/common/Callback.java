@@ -1,0 +1,7 @@
+/*
+ * The app's marker for a callback object; it declares no members.
+ */
+package app.base.common;
+
+public interface Callback {
+}
