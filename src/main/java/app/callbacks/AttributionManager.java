@@ -19,6 +19,6 @@ public final class AttributionManager {
     }
 
     public void onEventsTracked() {
-        RMSdkApi.INSTANCE.attributionService.reportTrackedEvents(trackedEventIds, null, EmptyErrorListener.INSTANCE);
+        RMSdkApi.INSTANCE.attributionService.reportTrackedEvents(trackedEventIds, result -> { }, EmptyErrorListener.INSTANCE);
     }
 }
