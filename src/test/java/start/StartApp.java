@@ -33,7 +33,8 @@ public class StartApp {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Sdk.await(() -> main.findViewById(R.id.home_interactive_ad) != null
-                    && main.findViewById(R.id.home_interactive_ad).hasOnClickListeners());
+                    && main.findViewById(R.id.home_interactive_ad).hasOnClickListeners()
+                    && ((ViewGroup) main.findViewById(R.id.home_pools)).getChildCount() > 0);
             View root = main.getWindow().getDecorView();
             System.out.println("Home screen:");
             print(root);

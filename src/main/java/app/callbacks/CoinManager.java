@@ -1,7 +1,7 @@
 /*
  * The user's coins, bonus and custom coins as the game service last gave them, and the coin
- * requests of the screens: the ad rebate after a rewarded ad, the reward dialog's double, and
- * opening the lucky wheel, the prize pool and the invitation page.
+ * requests of the screens: the ad rebate after a rewarded ad, the reward dialog's double,
+ * opening the lucky wheel, the prize pool and the invitation page, and redeeming a code.
  */
 package app.callbacks;
 
@@ -68,5 +68,11 @@ public final class CoinManager {
     public void doubleReward(RewardDialog dialog, BaseActivity activity) {
         activity.showLoading();
         RMSdkApi.INSTANCE.coinRepository.adRebate(new RewardSuccessListener(dialog, activity), new RewardErrorListener(activity));
+    }
+
+    /** Redeems the code; isSuccess is told whether it was taken. */
+    public void redeem(BaseActivity activity, String code, Function1<Boolean, Unit> isSuccess) {
+        activity.showLoading();
+        RMSdkApi.INSTANCE.coinRepository.redeem(code, new RedeemResultListener(activity, this, isSuccess), new RedemptionErrorListener(isSuccess, activity));
     }
 }

@@ -40,9 +40,9 @@ public final class RedeemResultListener implements CallBackListener {
             // Either amount being positive is enough. For example, addCoin 0 with addBonus 0.25
             // still updates the balance and shows the dialog.
             if (redeemInfo.getAddCoin() > 0.0d || redeemInfo.getAddBonus() > 0.0d) {
-                // setCoin receives the added amount, while bonus is incremented from the current
+                // Coins and bonus are both incremented from the current
                 // value. Bonus 1.0 plus addBonus 0.25 gives 1.25.
-                coinManager.setCoin(redeemInfo.getAddCoin());
+                coinManager.setCoin(coinManager.coin + redeemInfo.getAddCoin());
                 double bonus = coinManager.bonus;
                 coinManager.setBonus(redeemInfo.getAddBonus() + bonus);
                 baseActivity.showDialog(new RewardDialog(0.0d, redeemInfo.getAddCoin(), redeemInfo.getAddBonus(), false, null, null, null, null));

@@ -1,6 +1,6 @@
 /*
  * The signed-in user: the account service's answer to the sign-in, kept for the whole run, and
- * whether a withdraw account was bound.
+ * whether a withdraw account was bound; and the welfare coins the game service last gave.
  */
 package app.callbacks;
 
@@ -8,7 +8,21 @@ import com.xmiles.sceneadsdk.base.beans.wx.UserLoginResult;
 
 public final class WelfareWallet {
     public static final WelfareWallet INSTANCE = new WelfareWallet();
+    public static final WelfareWallet instance = INSTANCE;
+    public static final WelfareWallet defaultWallet = INSTANCE;
+    public static final WelfareWallet Companion = INSTANCE;
     public static final UserInfo userInfo = new UserInfo();
+
+    /** The welfare coins, which exchange for prize-pool tokens. */
+    public double balance;
+
+    public void setBalance(double balance) {
+        this.balance = balance;
+    }
+
+    public void updateCoin(double welfareCoin) {
+        setBalance(welfareCoin);
+    }
 
     public static final class UserInfo {
         public UserLoginResult loginResult;

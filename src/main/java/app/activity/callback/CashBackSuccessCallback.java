@@ -40,7 +40,7 @@ public final class CashBackSuccessCallback implements CallBackListener {
         CashTracker.INSTANCE.track(EventIds.cash_success_return, "成功", "返现成功", "", "", String.valueOf(i), String.valueOf(lotteryInfoDetail.getActivityNum()), String.valueOf(cashBackBean.getAmount()
         ));
         CashBackDialogListener callback = new CashBackDialogListener(baseActivity);
-        baseActivity.showDialog(new CashBackSuccessDialog(baseActivity, detail, cashBackBean, index, null, callback, 16, null));
+        baseActivity.showDialog(new CashBackSuccessDialog(baseActivity, detail, cashBackBean, index, null, callback));
     }
 
     public CashBackSuccessCallback(BaseActivity baseActivity, int i, LotteryInfoDetail lotteryInfoDetail) {

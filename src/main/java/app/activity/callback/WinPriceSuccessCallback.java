@@ -38,7 +38,7 @@ public final class WinPriceSuccessCallback implements CallBackListener {
         WinPriceCommitListener commit = new WinPriceCommitListener(lotteryResultHelper, baseActivity, activityId, lotteryInfoDetail, i);
         WinPriceCloseListener close = new WinPriceCloseListener(lotteryResultHelper, baseActivity, activityId, lotteryInfoDetail, i);
 
-        baseActivity.showDialog(new WinPriceDialog(baseActivity, lotteryInfoDetail, i, null, commit, close, 8, null
+        baseActivity.showDialog(new WinPriceDialog(baseActivity, lotteryInfoDetail, i, null, commit, close
         ));
 
     }

@@ -37,7 +37,7 @@ public final class BarterRebateListener implements CallBackListener {
             // The wallet is updated before the balance check below, so that check reads the new
             // value.
             WelfareWallet.instance.setBalance(info.getWelfareCoin());
-            ((TextView) dialog.getView().findViewById(R.id.tv_point)).setText(ResourceUtil.formatCoin(info.getWelfareCoin(), null, 1));
+            ((TextView) dialog.getView().findViewById(R.id.tv_point)).setText(ResourceUtil.formatCoin(info.getWelfareCoin()));
             // The balance is cut to an int before the comparison: 1.9 becomes 1 and leads to
             // initIncentive, while 2.5 becomes 2 and leads to initEnoughCoin.
             if ((int) WelfareWallet.instance.balance > 1) {

@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class CashBackBean : Serializable
+class CashBackBean(val amount: Int = 0) : Serializable

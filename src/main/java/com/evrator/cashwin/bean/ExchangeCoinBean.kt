@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class ExchangeCoinBean : Serializable
+class ExchangeCoinBean(val coin: Double = 0.0, val welfareCoin: Double = 0.0) : Serializable

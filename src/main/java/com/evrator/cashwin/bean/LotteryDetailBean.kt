@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class LotteryDetailBean : Serializable
+class LotteryDetailBean(val timeSum: Long = 0, val tokenCount: Int = 0, val luckyNumber: Long = 0) : Serializable

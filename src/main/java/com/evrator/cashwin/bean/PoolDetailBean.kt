@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class PoolDetailBean : Serializable
+class PoolDetailBean(val name: String = "", val totalToken: Int = 0) : Serializable

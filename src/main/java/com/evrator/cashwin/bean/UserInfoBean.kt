@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class UserInfoBean : Serializable
+class UserInfoBean(val welfareCoin: Double = 0.0) : Serializable

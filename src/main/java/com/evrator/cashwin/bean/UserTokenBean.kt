@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class UserTokenBean : Serializable
+class UserTokenBean(val token: Int = 0, val welfareCoin: Double = 0.0) : Serializable

@@ -8,6 +8,6 @@ import java.io.Serializable
 class WelfareRechargeItems(val welfareRechargeItems: ArrayList<WelfareRechargeItem> = ArrayList()) : Serializable
 
 /**
- * One recharge offer; its id is what a recharge asks for.
+ * One recharge offer, by name; its id is what a recharge asks for.
  */
-class WelfareRechargeItem(val id: Int = 0) : Serializable
+class WelfareRechargeItem(val id: Int = 0, val name: String = "") : Serializable

@@ -1,17 +1,26 @@
 /*
  * The home page: the lucky-wheel, bonus, slot and interactive-ad entries, bound once the game
  * service's scene configs and the client config have come (without them the entries show but do
- * nothing), and the buttons of the feature screens.
+ * nothing), the buttons of the feature screens, and the welfare prize pools, each opening its
+ * product detail.
  */
 package com.evrator.stepmoving.home;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evrator.cashwin.R;
+import com.evrator.cashwin.bean.PoolItem;
+import com.evrator.cashwin.bean.PoolListBean;
+import com.evrator.cashwin.detail.ProductDetailActivity;
+import com.evrator.cashwin.home.HomeViewModel;
+import com.evrator.cashwin.profile.ProfileActivity;
 import com.evrator.support.base.BaseActivity;
 import com.evrator.support.gift.GiftActivity;
 import com.evrator.support.offerwall.OfferWallActivity;
@@ -62,5 +71,23 @@ public class HomeFragment extends Fragment {
             return Unit.INSTANCE;
         });
         view.findViewById(R.id.home_offer_wall).setOnClickListener(v -> startActivity(new Intent(currentActivity, OfferWallActivity.class)));
+        view.findViewById(R.id.home_profile).setOnClickListener(v -> startActivity(new Intent(currentActivity, ProfileActivity.class)));
+        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        homeViewModel.getPoolData().observe(getViewLifecycleOwner(), pools -> showPools(view.findViewById(R.id.home_pools), pools));
+        homeViewModel.getPoolList();
+    }
+
+    /** One row per pool; a tap opens the pool's product detail. */
+    private void showPools(LinearLayout rows, PoolListBean pools) {
+        rows.removeAllViews();
+        for (int i = 0; i < pools.getPools().size(); i++) {
+            PoolItem pool = pools.getPools().get(i);
+            Button row = new Button(currentActivity);
+            row.setText(pool.getName());
+            int index = i;
+            row.setOnClickListener(v -> startActivity(new Intent(currentActivity, ProductDetailActivity.class)
+                    .putExtra("activityId", pool.getActivityId()).putExtra("index", index)));
+            rows.addView(row);
+        }
     }
 }
