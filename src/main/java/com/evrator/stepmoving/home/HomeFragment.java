@@ -48,15 +48,13 @@ public class HomeFragment extends Fragment {
         configs.loadEnterConfig(enterConfig -> {
             if (configs.luckyWheelConfig != null) {
                 view.findViewById(R.id.home_wheel).setOnClickListener(new HomeWheelClickListener(configs.luckyWheelConfig, this));
+                view.findViewById(R.id.home_lucky_wheel).setOnClickListener(v -> CoinManager.instance.openLuckyWheel(currentActivity, configs.luckyWheelConfig));
             }
             if (configs.floatConfig != null) {
                 view.findViewById(R.id.home_float).setOnClickListener(new HomeWheelSceneClickListener(configs.floatConfig, this));
             }
             if (configs.slotConfig != null) {
                 view.findViewById(R.id.home_slot).setOnClickListener(new HomeSlotClickListener(this, configs.slotConfig));
-            }
-            if (configs.luckyWheelConfig != null) {
-                view.findViewById(R.id.home_lucky_wheel).setOnClickListener(v -> CoinManager.instance.openLuckyWheel(currentActivity, configs.luckyWheelConfig));
             }
             return Unit.INSTANCE;
         });

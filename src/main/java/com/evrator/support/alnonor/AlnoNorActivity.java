@@ -15,10 +15,10 @@ import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.AdBonusInfo;
 import com.rm.game.support.net.bean.AdBonusTask;
 
-import java.text.DecimalFormat;
 
 import app.alnonor.AlnoNorErrorListener;
 import app.alnonor.BonusTaskSuccessListener;
+import app.popup.ResourceUtil;
 import app.popup.SpUtil;
 
 public class AlnoNorActivity extends BaseActivity {
@@ -52,17 +52,13 @@ public class AlnoNorActivity extends BaseActivity {
     public void flushTask(AdBonusTask task) {
         Button row = taskRows.findViewWithTag(task);
         double amount = customWithdrawUser ? task.getBigAmount() : task.getAmount();
-        row.setText(getString(task.getTaked() == 1 ? R.string.alno_nor_task_taken : R.string.alno_nor_task, format(amount)));
+        row.setText(getString(task.getTaked() == 1 ? R.string.alno_nor_task_taken : R.string.alno_nor_task, ResourceUtil.formatCoin(amount)));
         row.setEnabled(task.getTaked() != 1);
     }
 
     /** Shows the bonus taken today. */
     public void flushTodayWithdraw() {
         double today = customWithdrawUser ? SpUtil.getFloat("KEY_BIG_TODAY_BONUS", 0f) : bonusInfo.getTodayBonus();
-        ((TextView) findViewById(R.id.alno_nor_today)).setText(getString(R.string.alno_nor_today, format(today)));
-    }
-
-    private static String format(double amount) {
-        return new DecimalFormat("0.##").format(amount);
+        ((TextView) findViewById(R.id.alno_nor_today)).setText(getString(R.string.alno_nor_today, ResourceUtil.formatCoin(today)));
     }
 }

@@ -19,11 +19,11 @@ import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 import com.rm.game.support.net.bean.WithdrawInfo;
 
-import java.text.DecimalFormat;
 
 import app.callbacks.AdShowManager;
 import app.callbacks.CoinManager;
 import app.callbacks.WithdrawManager;
+import app.popup.ResourceUtil;
 import app.slot.reward.RewardCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public class RewardDialog extends DialogFragment {
 
     private void showAmount(View view, int id, int text, double amount) {
         TextView amountView = view.findViewById(id);
-        amountView.setText(getString(text, new DecimalFormat("0.##").format(amount)));
+        amountView.setText(getString(text, ResourceUtil.formatCoin(amount)));
         amountView.setVisibility(amount > 0 ? View.VISIBLE : View.GONE);
     }
 

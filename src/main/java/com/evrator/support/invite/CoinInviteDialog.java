@@ -21,12 +21,12 @@ import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.CoinInviteInfo;
 import com.rm.game.support.net.bean.InvitedAdRebate;
 
-import java.text.DecimalFormat;
 
 import app.invite.InvitePageShowFailListener;
 import app.invite.InvitePageShowSuccessListener;
 import app.invite.InviteScrollErrorListener;
 import app.invite.InviteScrollSuccessListener;
+import app.popup.ResourceUtil;
 
 public class CoinInviteDialog extends DialogFragment {
     public BaseActivity currentActivity;
@@ -58,7 +58,7 @@ public class CoinInviteDialog extends DialogFragment {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = convertView == null ? (TextView) inflater.inflate(android.R.layout.simple_list_item_1, parent, false) : (TextView) convertView;
-                row.setText(getString(R.string.invite_rebate, getItem(position).getNickName(), new DecimalFormat("0.##").format(getItem(position).getCoin())));
+                row.setText(getString(R.string.invite_rebate, getItem(position).getNickName(), ResourceUtil.formatCoin(getItem(position).getCoin())));
                 return row;
             }
         };

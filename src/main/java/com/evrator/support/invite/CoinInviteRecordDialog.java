@@ -20,12 +20,12 @@ import com.evrator.support.base.BaseActivity;
 import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.CoinRecord;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.invite.InviteRecordErrorListener;
 import app.invite.InviteRecordSuccessListener;
+import app.popup.ResourceUtil;
 
 public class CoinInviteRecordDialog extends DialogFragment {
     public int pageNumber;
@@ -68,7 +68,7 @@ public class CoinInviteRecordDialog extends DialogFragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView row = convertView == null ? (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false) : (TextView) convertView;
-            row.setText(getString(R.string.invite_record, new DecimalFormat("0.##").format(getItem(position).getCoin()), getItem(position).getCtime()));
+            row.setText(getString(R.string.invite_record, ResourceUtil.formatCoin(getItem(position).getCoin()), getItem(position).getCtime()));
             return row;
         }
     }

@@ -19,12 +19,12 @@ import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.bean.WithdrawPageInfo;
 import com.rm.game.support.net.bean.WithdrawType;
 
-import java.text.DecimalFormat;
 
 import app.callbacks.WithdrawManager;
 import app.callbacks.WithdrawPageManager;
 import app.melnovik.callback.MelnoVikErrorCallback;
 import app.melnovik.callback.TaskSignCallback;
+import app.popup.ResourceUtil;
 import kotlin.Unit;
 
 public class MelnoVikActivity extends BaseActivity {
@@ -79,7 +79,7 @@ public class MelnoVikActivity extends BaseActivity {
     }
 
     private void showAmount() {
-        ((TextView) findViewById(R.id.melno_vik_amount)).setText(getString(R.string.melno_vik_amount, new DecimalFormat("0.##").format(withdrawPageInfo.getAmount())));
+        ((TextView) findViewById(R.id.melno_vik_amount)).setText(getString(R.string.melno_vik_amount, ResourceUtil.formatCoin(withdrawPageInfo.getAmount())));
         findViewById(R.id.melno_vik_withdraw).setEnabled(withdrawPageInfo.getAmount() > 0);
     }
 }

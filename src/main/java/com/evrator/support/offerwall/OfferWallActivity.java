@@ -13,10 +13,10 @@ import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 import com.rm.game.support.net.bean.OfferWallItem;
 
-import java.text.DecimalFormat;
 
 import app.callbacks.CoinManager;
 import app.callbacks.OfferWallManager;
+import app.popup.ResourceUtil;
 import kotlin.Unit;
 
 public class OfferWallActivity extends BaseActivity {
@@ -56,6 +56,6 @@ public class OfferWallActivity extends BaseActivity {
 
     private void addedCoins(double coin, double addCoin) {
         CoinManager.instance.setCoin(coin);
-        showToast(getString(R.string.offer_wall_coins, new DecimalFormat("0.##").format(addCoin)));
+        showToast(getString(R.string.offer_wall_coins, ResourceUtil.formatCoin(addCoin)));
     }
 }

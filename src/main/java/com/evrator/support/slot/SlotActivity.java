@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.evrator.cashwin.R;
 import com.evrator.support.base.BaseActivity;
 
-import java.text.DecimalFormat;
 import java.util.Random;
 
 import app.callbacks.CoinManager;
+import app.popup.ResourceUtil;
 import app.popup.SpUtil;
 import app.slot.reward.RewardDialogRunnable;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -51,6 +51,6 @@ public class SlotActivity extends BaseActivity {
     }
 
     private void showCustomCoins() {
-        ((TextView) findViewById(R.id.slot_coins)).setText(getString(R.string.slot_coins, new DecimalFormat("0.##").format(CoinManager.instance.getCustomCoins())));
+        ((TextView) findViewById(R.id.slot_coins)).setText(getString(R.string.slot_coins, ResourceUtil.formatCoin(CoinManager.instance.getCustomCoins())));
     }
 }

@@ -19,11 +19,11 @@ import com.rm.game.support.net.bean.AccountInfo;
 import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.bean.WithdrawRecordInfoDetail;
 
-import java.text.DecimalFormat;
 import java.util.List;
 
 import app.callbacks.FinishResultCallback;
 import app.callbacks.WithdrawManager;
+import app.popup.ResourceUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public class WithdrawView extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         BaseActivity activity = (BaseActivity) requireActivity();
-        ((TextView) view.findViewById(R.id.withdraw_amount)).setText(getString(R.string.withdraw_amount, new DecimalFormat("0.##").format(withdrawInfo.getAmount())));
+        ((TextView) view.findViewById(R.id.withdraw_amount)).setText(getString(R.string.withdraw_amount, ResourceUtil.formatCoin(withdrawInfo.getAmount())));
         view.findViewById(R.id.withdraw_bind).setOnClickListener(v -> {
             AccountInfo account = new AccountInfo(withdrawType, new AccountInfo.Exts(text(view, R.id.withdraw_payee_account), text(view, R.id.withdraw_payee_name)));
             WithdrawManager.instance.bind(activity, account, result -> {
