@@ -1,7 +1,8 @@
 /*
- * The user's coins, bonus and custom coins as the game service last gave them, and the coin
- * requests of the screens: the ad rebate after a rewarded ad, the reward dialog's double,
- * opening the lucky wheel, the prize pool and the invitation page, and redeeming a code.
+ * The user's coins and bonus as the game service last gave them, the custom coins kept on the
+ * device, and the coin requests of the screens: the ad rebate after a rewarded ad, the reward
+ * dialog's double, opening the lucky wheel, the prize pool and the invitation page, and
+ * redeeming a code.
  */
 package app.callbacks;
 
@@ -10,6 +11,7 @@ import com.evrator.support.common.RewardDialog;
 import com.rm.game.support.RMSdkApi;
 import com.rm.game.support.net.bean.AdSceneConfig;
 
+import app.popup.SpUtil;
 import app.reward.RewardErrorListener;
 import app.reward.RewardSuccessListener;
 import kotlin.Unit;
@@ -20,7 +22,6 @@ public final class CoinManager {
 
     public double coin;
     public double bonus;
-    private double customCoins;
 
     public void setCoin(double coin) {
         this.coin = coin;
@@ -31,11 +32,11 @@ public final class CoinManager {
     }
 
     public double getCustomCoins() {
-        return customCoins;
+        return SpUtil.getFloat("KEY_CUSTOM_COINS", 0f);
     }
 
     public void setCustomCoins(double customCoins) {
-        this.customCoins = customCoins;
+        SpUtil.putFloat("KEY_CUSTOM_COINS", (float) customCoins);
     }
 
     /** The rebate of a watched ad of the scene, shown in a reward dialog when it adds coins. */

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import testing.Sdk;
@@ -44,6 +45,8 @@ public class LotteryResultTest extends WelfareScreens {
         result().getView().findViewById(R.id.welfare_ok).performClick();
         DialogFragment delivery = dialog(detail, "DeliveryDialog");
         assertEquals("Smartphone is on its way", text(delivery, R.id.welfare_message));
+        String event = ShadowLog.getLogsForTag("AppConstants").stream().filter(l -> l.msg.startsWith("cash_success_return ")).findFirst().get().msg;
+        assertTrue(event, new JSONObject(event.substring(event.indexOf('{'))).getString("detail5").contains("goodsName=Smartphone"));
         JSONObject sent = sent(APPLY, "POST");
         assertEquals("welfare_goods", sent.getString("businessCode"));
         assertEquals(8, sent.getInt("id"));

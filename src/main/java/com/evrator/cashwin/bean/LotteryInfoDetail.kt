@@ -5,4 +5,4 @@ package com.evrator.cashwin.bean
 
 import java.io.Serializable
 
-class LotteryInfoDetail(val activityNum: Int = 0, val goodsName: String = "", val price: Double = 0.0) : Serializable
+data class LotteryInfoDetail(val activityNum: Int = 0, val goodsName: String = "", val price: Double = 0.0) : Serializable

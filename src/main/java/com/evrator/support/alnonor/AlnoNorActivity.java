@@ -1,5 +1,5 @@
 /*
- * The prize pool: today's bonus and the ad-bonus tasks, each taken with one tap. A custom-withdraw
+ * The prize pool: today's and yesterday's bonus and the ad-bonus tasks, each taken with one tap. A custom-withdraw
  * user takes a task's big bonus, which is kept on the device; others take its bonus.
  */
 package com.evrator.support.alnonor;
@@ -56,9 +56,11 @@ public class AlnoNorActivity extends BaseActivity {
         row.setEnabled(task.getTaked() != 1);
     }
 
-    /** Shows the bonus taken today. */
+    /** Shows the bonus taken today, and yesterday's beside it. */
     public void flushTodayWithdraw() {
         double today = customWithdrawUser ? SpUtil.getFloat("KEY_BIG_TODAY_BONUS", 0f) : bonusInfo.getTodayBonus();
         ((TextView) findViewById(R.id.alno_nor_today)).setText(getString(R.string.alno_nor_today, ResourceUtil.formatCoin(today)));
+        double yesterday = customWithdrawUser ? SpUtil.getFloat("KEY_BIG_YESTERDAY_BONUS", 0f) : bonusInfo.getYesterdayBonus();
+        ((TextView) findViewById(R.id.alno_nor_yesterday)).setText(getString(R.string.alno_nor_yesterday, ResourceUtil.formatCoin(yesterday)));
     }
 }

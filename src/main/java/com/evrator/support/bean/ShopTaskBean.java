@@ -14,6 +14,10 @@ public class ShopTaskBean implements Serializable {
         return taskList;
     }
 
+    public long getSignLeftTime() {
+        return signLeftTime;
+    }
+
     public void setSignLeftTime(long signLeftTime) {
         this.signLeftTime = signLeftTime;
     }

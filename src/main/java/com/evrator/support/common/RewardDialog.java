@@ -1,5 +1,5 @@
 /*
- * Shows what the user was given: custom coins, coins and bonus, or a withdrawal. Where the
+ * Shows what the user was given: custom coins, coins and bonus, or a withdrawal's amount. Where the
  * reward can be doubled, the double button plays a rewarded ad and adds that ad's rebate; a
  * withdrawal's button starts the withdraw flow and closes the dialog once it is applied. When
  * it closes, the screen's reward callback and the close step are told.
@@ -82,6 +82,7 @@ public class RewardDialog extends DialogFragment {
         showAmount(view, R.id.reward_custom_coins, R.string.reward_custom_coins, customCoins);
         showAmount(view, R.id.reward_coins, R.string.reward_coins, diamond);
         showAmount(view, R.id.reward_bonus, R.string.reward_bonus, bonus);
+        showAmount(view, R.id.reward_withdraw_amount, R.string.reward_withdraw_amount, withdrawInfo != null ? withdrawInfo.getAmount() : 0);
         view.findViewById(R.id.reward_double).setVisibility(isCanDouble ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.reward_withdraw).setVisibility(withdrawInfo != null ? View.VISIBLE : View.GONE);
     }

@@ -66,6 +66,7 @@ public class GiftActivity extends BaseActivity {
             shopTaskBean = (ShopTaskBean) result;
             taskList.clear();
             taskList.addAll(shopTaskBean.getTaskList());
+            giftTaskAdapter.setSignLeftTime(shopTaskBean.getSignLeftTime());
             giftTaskAdapter.notifyDataSetChanged();
         }, hideLoading);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evrator.cashwin.R;
 import com.google.gson.Gson;
@@ -27,10 +28,18 @@ import testing.ServerTest;
 @RunWith(RobolectricTestRunner.class)
 public class PrizePoolTest extends ServerTest {
 
+    private static final String BONUS = "{\"code\":0,\"todayBonus\":0,\"yesterdayBonus\":0.2,\"tasks\":[{\"id\":1,\"amount\":0.1,\"bigAmount\":0.5,\"taked\":0},{\"id\":2,\"amount\":0.2,\"bigAmount\":1,\"taked\":0}]}";
+
+    private static String yesterday(AlnoNorActivity pool) {
+        return ((TextView) pool.findViewById(R.id.alno_nor_yesterday)).getText().toString();
+    }
+
     @Test
     public void takingATaskAddsItsBonusToToday() throws Exception {
+        server.reply("/overseas_game_service/api/ad_bonus", BONUS);
         AlnoNorActivity pool = open(home(), R.id.home_prize_pool, AlnoNorActivity.class);
         assertFalse(pool.customWithdrawUser);
+        assertEquals("Yesterday's bonus: 0.2", yesterday(pool));
         View first = ((LinearLayout) pool.findViewById(R.id.alno_nor_tasks)).getChildAt(0);
         first.performClick();
         Sdk.await(() -> !first.isEnabled());
@@ -42,8 +51,11 @@ public class PrizePoolTest extends ServerTest {
     @Test
     public void userWithAnAccountTakesTheBigBonus() throws Exception {
         server.reply("/overseas_pay_service/api/withdraw_account", "{\"code\":0,\"data\":[{\"withdrawType\":\"DANA\"}]}");
+        server.reply("/overseas_game_service/api/ad_bonus", BONUS);
+        SpUtil.putFloat("KEY_BIG_TODAY_BONUS", 0.7f);
         AlnoNorActivity pool = open(home(), R.id.home_prize_pool, AlnoNorActivity.class);
         assertTrue(pool.customWithdrawUser);
+        assertEquals("Yesterday's bonus: 0.7", yesterday(pool));
         View second = ((LinearLayout) pool.findViewById(R.id.alno_nor_tasks)).getChildAt(1);
         second.performClick();
         Sdk.await(() -> !second.isEnabled());

@@ -25,11 +25,12 @@ public class GiftTest extends ServerTest {
 
     @Test
     public void signReordersTheTasksAndAReadyTaskIsTaken() throws Exception {
-        server.reply(SHOP, "{\"code\":0,\"taskList\":[{\"id\":1,\"title\":\"A\",\"currentLevel\":0,\"targetLevel\":3},{\"id\":2,\"title\":\"B\",\"currentLevel\":1,\"targetLevel\":2}]}");
+        server.reply(SHOP, "{\"code\":0,\"signLeftTime\":7200000,\"taskList\":[{\"id\":1,\"title\":\"A\",\"currentLevel\":0,\"targetLevel\":3},{\"id\":2,\"title\":\"B\",\"currentLevel\":1,\"targetLevel\":2}]}");
         GiftActivity gift = open(home(), R.id.home_gift, GiftActivity.class);
         Sdk.await(() -> gift.taskList.size() == 2);
         server.reply(SHOP + "/sign", "{\"code\":0,\"signDays\":2,\"signLeftTime\":3600000}");
         ListView tasks = gift.findViewById(R.id.gift_tasks);
+        assertEquals("A  0/3  Sign in after 120 min", row(tasks, 0).getText().toString());
         row(tasks, 1).performClick();
         Sdk.await(() -> gift.taskList.get(0).getId() == 2);
         assertEquals(2, gift.taskList.get(0).getCurrentLevel());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrator.cashwin.R;
 import com.evrator.stepmoving.MainActivity;
@@ -56,6 +57,7 @@ public class LuckyWheelTest extends ServerTest {
         LuckyWheelActivity wheel = open(home(), R.id.home_lucky_wheel, LuckyWheelActivity.class);
         RewardDialog dialog = spin(wheel, "{\"code\":0,\"index\":1,\"withdrawAmount\":0.5,\"addCustomCoins\":5}");
         assertEquals(0.5, dialog.withdrawInfo.getAmount(), 0);
+        assertEquals("0.5 to withdraw", ((TextView) dialog.requireView().findViewById(R.id.reward_withdraw_amount)).getText().toString());
         assertEquals(0, CoinManager.instance.getCustomCoins(), 0);
     }
 

@@ -34,6 +34,7 @@ public class SlotActivityTest extends ServerTest {
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
         assertEquals(3.0, CoinManager.instance.getCustomCoins(), 0);
+        assertEquals(3.0, new CoinManager().getCustomCoins(), 0);
 
         result(slot, 10000).dismiss();
         result(slot, 10000).dismiss();
