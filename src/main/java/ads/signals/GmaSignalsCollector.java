@@ -84,9 +84,8 @@ public class GmaSignalsCollector implements SignalCollector {
             for(Iterator<Entry<String,QueryInfoHolder>> iter = requests.holders.entrySet().iterator(); iter.hasNext();) {
                 Entry<String,QueryInfoHolder> entry = iter.next();
                 QueryInfoHolder holder = entry.getValue();
-                // A failed request still gets an entry, with a null value, because every stored
-                // holder is written to the map.
-                signals.put(holder.id, holder.queryInfo != null ? holder.queryInfo.getQuery() : null);
+                // A failed request gets no entry, so when every request fails the error is reported.
+                if (holder.queryInfo != null) signals.put(holder.id, holder.queryInfo.getQuery());
                 // When several requests fail, the error kept is the one from the last holder
                 // visited.
                 if(holder.error != null) error = holder.error;

@@ -1,6 +1,7 @@
 package ads.signals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +36,7 @@ public class GmaSignalsCollectorTest {
     }
 
     @Test
-    public void signalsOfTwoIdsOfAFailingIdAndOfNone() throws Exception {
+    public void signalsOfTwoIdsOfAFailingIdOfOnlyFailingIdsAndOfNone() throws Exception {
         collect(new String[] {"i1"}, new String[] {"r1"});
         JSONObject json = new JSONObject(collected);
         assertEquals(2, json.length());
@@ -45,7 +46,11 @@ public class GmaSignalsCollectorTest {
         collect(new String[] {"i1"}, new String[] {""});
         json = new JSONObject(collected);
         assertEquals("interstitial:i1", json.getString("i1"));
-        assertTrue(json.has("") && json.isNull(""));
+        assertFalse(json.has(""));
+
+        collect(new String[] {""}, new String[0]);
+        assertNull(collected);
+        assertTrue(failed != null && !failed.isEmpty());
 
         collect(new String[0], new String[0]);
         assertEquals("", collected);

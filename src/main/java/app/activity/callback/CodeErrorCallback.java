@@ -1,7 +1,7 @@
 /*
- * Reacts to a failed activity request based on the server code in CommonResp. Two specific codes
- * get the draw_has_ened toast, and any other code hides the activity's loading indicator and shows
- * internet_error.
+ * Reacts to a failed activity request based on the server code in CommonResp. It hides the
+ * activity's loading indicator; two specific codes get the draw_has_ened toast, and any other code
+ * shows internet_error.
  */
 package app.activity.callback;
 
@@ -22,10 +22,10 @@ public final class CodeErrorCallback implements CallBackErrorListener {
     @Override
     public final void onError(CommonResp commonResp) {
         BaseActivity baseActivity = this.activity;
-        // Only these two codes take the first branch, and that branch does not hide loading. For
-        // example, 201924 shows draw_has_ened alone, while 500 hides loading and shows
-        // internet_error. A null commonResp throws NullPointerException here.
+        // Only these two codes take the first branch. For example, 201924 shows draw_has_ened,
+        // while 500 shows internet_error. A null commonResp throws NullPointerException here.
         if (commonResp.getCode() == 201924 || commonResp.getCode() == 201922) {
+            baseActivity.hideLoading();
             ToastHelper.showToast(R.string.draw_has_ened);
         } else {
             baseActivity.hideLoading();

@@ -34,12 +34,12 @@ public final class AccountInfoArrayListener implements Response.Listener<JSONObj
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         Gson gson = new Gson();
-        // optJSONArray gives null when data is absent or is not an array. A null response throws
-        // here.
+        // optJSONArray gives null when data is absent or is not an array, which reads as no
+        // accounts. A null response throws here.
         JSONArray optJSONArray = response.optJSONArray("data");
         String json = optJSONArray == null ? null : optJSONArray.toString();
         if (json == null) {
-            json = "";
+            json = "[]";
         }
         // A data array with two elements yields an array of length 2, and [] yields an empty
         // array, which is still posted.

@@ -8,6 +8,7 @@
 package app.reward.net;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.volley.VolleyError;
 import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -59,8 +60,8 @@ public final class WithdrawApplyTask implements Runnable {
             // therefore leaves its field out of the body rather than sending a JSON null.
             json.put("amount", withdrawInfo.getAmount());
             // businessCode is the enum constant's name. A null getType() throws
-            // NullPointerException here, the catch below prints it, and the request is never
-            // submitted.
+            // NullPointerException here, the catch below hands it to the error callback, and the
+            // request is never submitted.
             json.put("businessCode", withdrawInfo.getType().name());
             json.put("id", withdrawInfo.getId());
             json.put("withdrawType", withdrawInfo.getWithdrawType());
@@ -75,9 +76,10 @@ public final class WithdrawApplyTask implements Runnable {
             builder.method = 1;
             builder.build().execute();
         } catch (Exception e) {
-            // Any failure while filling or submitting the request is only printed, and neither
-            // callback is told.
+            // Any failure while filling or submitting the request is printed and told to the
+            // error callback.
             e.printStackTrace();
+            withdrawApplyErrorListener.onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -77,7 +77,7 @@ public class LotteryResultTest extends WelfareScreens {
     }
 
     @Test
-    public void endedDrawCodesKeepTheLoadingAndOtherCodesAreANetworkError() throws Exception {
+    public void endedDrawCodesAndOtherCodesAreANetworkErrorAndHideTheLoading() throws Exception {
         detail = detail(home(), 0);
         String[][] cases = {{"201924", "draw_has_ened"}, {"201922", "draw_has_ened"}, {"500", "internet_error"}};
         for (String[] c : cases) {
@@ -87,7 +87,7 @@ public class LotteryResultTest extends WelfareScreens {
             Sdk.await(() -> ShadowToast.shownToastCount() > toasts);
             int text = detail.getResources().getIdentifier(c[1], "string", detail.getPackageName());
             assertEquals(detail.getString(text), ShadowToast.getTextOfLatestToast());
-            assertEquals(c[1].equals("internet_error") ? View.GONE : View.VISIBLE, detail.findViewById(R.id.loading).getVisibility());
+            assertEquals(View.GONE, detail.findViewById(R.id.loading).getVisibility());
         }
     }
 }

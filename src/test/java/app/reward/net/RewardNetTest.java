@@ -78,6 +78,8 @@ public class RewardNetTest extends ServerTest {
         assertEquals(Boolean.TRUE, expect(Boolean.class, a -> sdk.coinRepository.withdrawApply(info, a, a)));
         JSONObject apply = sent("/overseas_game_service/api/game/withdraw/apply", "POST");
         assertEquals("{\"amount\":1.5,\"businessCode\":\"new_lucky_wheel\",\"id\":7,\"withdrawType\":\"Paypal\",\"functionId\":\"f1\",\"extra\":\"x\",\"remark\":\"r\"}", apply.toString());
+        WithdrawInfo untyped = new WithdrawInfo(1.5, null, 7, "Paypal", "f1", 0L, "x", "r");
+        assertEquals(-1, call(a -> sdk.coinRepository.withdrawApply(untyped, a, a)).error.getCode());
 
         expect(AdRebateSign.class, a -> sdk.coinRepository.withdrawSign(true, a, a));
         sent("/overseas_game_service/api/custom_withdraw/sign", "GET");
@@ -93,6 +95,8 @@ public class RewardNetTest extends ServerTest {
         assertEquals(2, accounts.length);
         assertEquals("0812", accounts[0].getExts().getPayeeAccount());
         sent("/overseas_pay_service/api/withdraw_account", "POST");
+        server.reply("/overseas_pay_service/api/withdraw_account", "{\"code\":0}");
+        assertEquals(0, ((AccountInfo[]) expect(AccountInfo[].class, a -> sdk.accountRepository.withdrawAccounts(a, a))).length);
 
         expect(String.class, a -> sdk.accountRepository.bindWithdrawAccount(accounts[0], a, a));
         assertEquals("{\"withdrawType\":\"Dana\",\"exts\":{\"payeeAccount\":\"0812\",\"payeeName\":\"Ani\"}}",
