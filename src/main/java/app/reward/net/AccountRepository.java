@@ -30,7 +30,7 @@ public final class AccountRepository {
 
     private void run(Runnable task) {
         Runnable start = () -> ThreadUtils.runInBackground(task);
-        apiClient.signIn(new UserLoginSuccessListenerAlt(start), new RunnableErrorListener(start));
+        apiClient.signIn(new AccountLoginSuccessListener(start), new RunnableErrorListener(start));
     }
 
     public void withdrawAccounts(CallBackListener ok, CallBackErrorListener err) {

@@ -1,7 +1,7 @@
 /*
  * Sends a request with method code 0 and an empty JSON body to the same ad_rebate coin_info path
  * as AdRebateCoinInfoTask. It routes the reply to a CoinInfoListener and a failure to a
- * GenericCoinErrorListener, both built around the CoinRepository and the caller's callbacks. Every
+ * CoinInfoErrorListener, both built around the CoinRepository and the caller's callbacks. Every
  * run builds fresh listeners and a fresh request.
  */
 package app.reward.net;
@@ -38,7 +38,7 @@ public final class AdRebateCoinInfoRetryTask implements Runnable {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         CoinInfoListener coinInfoListener = new CoinInfoListener(coinRepository, callBackListener);
-        GenericCoinErrorListener coinInfoErrorListener = new GenericCoinErrorListener(coinRepository, callBackErrorListener);
+        CoinInfoErrorListener coinInfoErrorListener = new CoinInfoErrorListener(coinRepository, callBackErrorListener);
         // An exception from buildUrl is not covered by the try below and leaves run.
         String url = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/coin_info");
         try {

@@ -1,6 +1,6 @@
 /*
  * Requests the coin_info path under ad_rebate on overseas_game_service, with method code 0 and an
- * empty JSON body, via the CoinRepository's ApiClient. A CoinInfoListener2 receives a
+ * empty JSON body, via the CoinRepository's ApiClient. A RebateCoinInfoListener receives a
  * successful reply and a RewardErrorRelayListener a failed one, both tied to the same repository
  * and the caller's callbacks. AdRebateCoinInfoRetryTask sends the same request and differs only in
  * those two listeners.
@@ -38,7 +38,7 @@ public final class AdRebateCoinInfoTask implements Runnable {
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
-        CoinInfoListener2 rebateCoinInfoListener = new CoinInfoListener2(coinRepository, callBackListener);
+        RebateCoinInfoListener rebateCoinInfoListener = new RebateCoinInfoListener(coinRepository, callBackListener);
         RewardErrorRelayListener rewardErrorRelayListener = new RewardErrorRelayListener(coinRepository, callBackErrorListener);
         // The URL is built outside the try, so an exception here escapes run without being
         // printed.

@@ -1,7 +1,7 @@
 /*
  * Runnable that queries the game service's ad_rebate/finished path with an empty JSON object
  * through the CoinRepository's NetController. AdRebateFinishListener and
- * ForwardErrorListenerA get the reply along with the caller's callbacks.
+ * AdRebateFinishedErrorListener get the reply along with the caller's callbacks.
  */
 package app.reward.net;
 
@@ -28,7 +28,7 @@ public final class AdRebateFinishedRunnable implements Runnable {
     public final void run() {
         ApiClient netController = this.repository.apiClient;
         AdRebateFinishListener successListener = new AdRebateFinishListener(this.repository, this.successCallBack);
-        ForwardErrorListenerA errorListener = new ForwardErrorListenerA(this.repository, this.errorCallBack);
+        AdRebateFinishedErrorListener errorListener = new AdRebateFinishedErrorListener(this.repository, this.errorCallBack);
         // The URL comes from getUrl with a fixed service key and path.
         String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/finished");
         try {

@@ -1,6 +1,6 @@
 /*
- * Starts a fetch of ad rebate data from /api/ad_rebate/V1 for CoinRepository. CoinInfoResponseListener
- * receives the answer and RebateErrorForwarder the failure, each built around the caller's
+ * Starts a fetch of ad rebate data from /api/ad_rebate/V1 for CoinRepository. AdRebateListener
+ * receives the answer and AdRebateErrorListener the failure, each built around the caller's
  * callback. run returns as soon as the request has been started.
  */
 package app.reward.net;
@@ -40,8 +40,8 @@ public final class AdRebateRequestTask implements Runnable {
         // null.
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        CoinInfoResponseListener responseListener = new CoinInfoResponseListener(repository, callback);
-        RebateErrorForwarder errorListener2 = new RebateErrorForwarder(repository, errorListener);
+        AdRebateListener responseListener = new AdRebateListener(repository, callback);
+        AdRebateErrorListener errorListener2 = new AdRebateErrorListener(repository, errorListener);
         // buildUrl runs before the try, so an exception from it, or a null apiClient, escapes run.
         String path = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/V1");
         try {

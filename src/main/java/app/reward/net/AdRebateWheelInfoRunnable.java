@@ -1,6 +1,6 @@
 /*
  * Runnable that requests the ad-rebate wheel info from the game service with an empty parameter
- * object, using the CoinRepository's NetController. LuckyWheelListener2 and AdBonusErrorHandler
+ * object, using the CoinRepository's NetController. WheelInfoListener and WheelInfoErrorListener
  * receive the reply together with the caller's callbacks.
  */
 package app.reward.net;
@@ -27,8 +27,8 @@ public final class AdRebateWheelInfoRunnable implements Runnable {
     @Override
     public final void run() {
         ApiClient netController = this.repository.apiClient;
-        LuckyWheelListener2 successListener = new LuckyWheelListener2(this.repository, this.successCallBack);
-        AdBonusErrorHandler errorListener = new AdBonusErrorHandler(this.repository, this.errorCallBack);
+        WheelInfoListener successListener = new WheelInfoListener(this.repository, this.successCallBack);
+        WheelInfoErrorListener errorListener = new WheelInfoErrorListener(this.repository, this.errorCallBack);
         String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/wheel_info");
         try {
             // An empty params object is still set on the builder, as in the other request

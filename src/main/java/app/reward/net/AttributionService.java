@@ -28,7 +28,7 @@ public final class AttributionService {
     }
 
     public void notifySuccess(Object data, CallBackListener callBack) {
-        ThreadUtils.runInUiThread(new SuccessNotifyTaskAlt(callBack, data), true);
+        ThreadUtils.runInUiThread(new SuccessDispatchTask(callBack, data), true);
     }
 
     public void notifyError(VolleyError error, CallBackErrorListener callBack) {
@@ -59,6 +59,6 @@ public final class AttributionService {
     /** Tells the server which conversion events the app has sent on. */
     public void reportTrackedEvents(Collection<String> eventIds, CallBackListener ok, CallBackErrorListener err) {
         JSONObject params = new JSONObject(Collections.singletonMap("eventIds", new JSONArray(eventIds)));
-        send("/api/attribution/report", params, new BooleanSuccessListener2(this, ok), new ErrorHandlerListener(this, err));
+        send("/api/attribution/report", params, new AttributionReportListener(this, ok), new ErrorHandlerListener(this, err));
     }
 }

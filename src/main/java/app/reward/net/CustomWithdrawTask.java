@@ -1,7 +1,7 @@
 /*
  * Submits a custom withdraw for a coin amount and game level when run. It posts both values to the
  * game service. A WithdrawPageListener handles the reply and a
- * ForwardErrorListenerB handles failures, both built from the owner and the caller's
+ * CustomWithdrawErrorListener handles failures, both built from the owner and the caller's
  * callbacks. Values are taken as given, with no range checks.
  */
 package app.reward.net;
@@ -38,7 +38,7 @@ public final class CustomWithdrawTask implements Runnable {
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
     WithdrawPageListener listener = new WithdrawPageListener(owner, successCallBack);
-    ForwardErrorListenerB forwarder = new ForwardErrorListenerB(owner, errorCallBack);
+    CustomWithdrawErrorListener forwarder = new CustomWithdrawErrorListener(owner, errorCallBack);
     // Resolved before the try block, so only errors after this line are caught below.
     String url = apiClient.buildUrl("overseas_game_service", "/api/custom_withdraw");
     try {

@@ -19,6 +19,6 @@ public final class EmailRepository {
 
     public void bindEmail(String email, CallBackListener ok, CallBackErrorListener err) {
         Runnable start = () -> ThreadUtils.runInBackground(new BindEmailRunnable(this, email, ok, err));
-        apiClient.signIn(new RunnableResponseListener(start), new RunnableErrorListener2(start));
+        apiClient.signIn(new RunnableResponseListener(start), new EmailLoginErrorListener(start));
     }
 }

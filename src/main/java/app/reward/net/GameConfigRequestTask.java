@@ -1,6 +1,6 @@
 /*
  * Requests the game config for the fixed game code client_json on behalf of CoinRepository. The
- * result goes to ClientConfigListener and a failure to RequestErrorForwarder, each wrapping the
+ * result goes to GameConfigListener and a failure to GameConfigErrorListener, each wrapping the
  * caller's callback. run only starts the request.
  */
 package app.reward.net;
@@ -36,8 +36,8 @@ public final class GameConfigRequestTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        ClientConfigListener responseListener = new ClientConfigListener(repository, callback);
-        RequestErrorForwarder errorListener2 = new RequestErrorForwarder(repository, errorListener);
+        GameConfigListener responseListener = new GameConfigListener(repository, callback);
+        GameConfigErrorListener errorListener2 = new GameConfigErrorListener(repository, errorListener);
         // The game code is fixed, and callers cannot choose another.
         String gameCode = "client_json";
         // A repository without an ApiClient throws here, outside the try, so the exception leaves

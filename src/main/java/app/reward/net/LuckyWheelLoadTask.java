@@ -1,7 +1,7 @@
 /*
  * Loads lucky-wheel data when run. It calls the repository's ApiClient with the request name
  * "new_lucky_wheel" instead of building a URL and parameters. The reply goes to a
- * LuckyWheelListener and a failure to a ForwardErrorListenerF, each holding the repository and the
+ * LuckyWheelListener and a failure to a LuckyWheelLoadErrorListener, each holding the repository and the
  * matching caller callback.
  */
 package app.reward.net;
@@ -32,6 +32,6 @@ public final class LuckyWheelLoadTask implements Runnable {
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         // There is no try/catch here, so an exception thrown by request reaches whoever runs this
         // task.
-        repository.apiClient.request("new_lucky_wheel", new LuckyWheelListener(repository, successCallBack), new ForwardErrorListenerF(repository, callBackErrorListener));
+        repository.apiClient.request("new_lucky_wheel", new LuckyWheelListener(repository, successCallBack), new LuckyWheelLoadErrorListener(repository, callBackErrorListener));
     }
 }

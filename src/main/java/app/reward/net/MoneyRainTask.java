@@ -1,7 +1,7 @@
 /*
  * Requests money-rain data from the game service when run, with an empty JSON body. It uses method
  * code 0. A
- * MoneyRainInfoListener2 handles the reply and a MoneyRainErrorListener handles failures, both
+ * MoneyRainResponseListener handles the reply and a MoneyRainErrorListener handles failures, both
  * built from the owner and the caller's callbacks.
  */
 package app.reward.net;
@@ -31,7 +31,7 @@ public final class MoneyRainTask implements Runnable {
     CallBackListener successCallBack = this.successCallBack;
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
-    MoneyRainInfoListener2 listener = new MoneyRainInfoListener2(owner, successCallBack);
+    MoneyRainResponseListener listener = new MoneyRainResponseListener(owner, successCallBack);
     MoneyRainErrorListener forwarder = new MoneyRainErrorListener(owner, errorCallBack);
     // Resolved before the try, so a getUrl failure escapes run.
     String url = apiClient.buildUrl("overseas_game_service", "/api/money_rain");

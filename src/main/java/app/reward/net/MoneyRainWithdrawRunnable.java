@@ -1,7 +1,7 @@
 /*
  * Runnable that sends the money-rain withdraw request with an empty JSON body.
  * MoneyRainInfoListener parses the reply as MoneyRainWithdrawInfo for the success callback, and
- * ForwardErrorListenerC takes failures.
+ * MoneyRainWithdrawErrorListener takes failures.
  */
 package app.reward.net;
 
@@ -28,7 +28,7 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
     public final void run() {
         ApiClient netController = this.repository.apiClient;
         MoneyRainInfoListener successListener = new MoneyRainInfoListener(this.repository, this.successCallBack);
-        ForwardErrorListenerC errorListener = new ForwardErrorListenerC(this.repository, this.errorCallBack);
+        MoneyRainWithdrawErrorListener errorListener = new MoneyRainWithdrawErrorListener(this.repository, this.errorCallBack);
         // The service key and path are fixed; NetController.getUrl turns them into the string
         // assigned to builder.url.
         String url = netController.buildUrl("overseas_game_service", "/api/money_rain/withdraw");

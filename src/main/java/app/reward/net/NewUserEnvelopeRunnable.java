@@ -1,7 +1,7 @@
 /*
  * Runnable that sends one request to the game service's new_user_envelope path, with an empty JSON
  * body, through the CoinRepository's NetController. NewUserAmountListener and
- * ForwardErrorListenerD receive the outcome together with the caller's callbacks.
+ * NewUserEnvelopeErrorListener receive the outcome together with the caller's callbacks.
  */
 package app.reward.net;
 
@@ -30,7 +30,7 @@ public final class NewUserEnvelopeRunnable implements Runnable {
         // listeners.
         ApiClient netController = this.repository.apiClient;
         NewUserAmountListener successListener = new NewUserAmountListener(this.repository, this.successCallBack);
-        ForwardErrorListenerD errorListener = new ForwardErrorListenerD(this.repository, this.errorCallBack);
+        NewUserEnvelopeErrorListener errorListener = new NewUserEnvelopeErrorListener(this.repository, this.errorCallBack);
         String url = netController.buildUrl("overseas_game_service", "/api/new_user_envelope");
         try {
             // No parameters are added, so the request carries an empty JSON object.

@@ -1,7 +1,7 @@
 /*
  * Submits a withdrawal application to the withdraw/apply path on overseas_game_service, sending
  * seven fields copied from a WithdrawInfo as the JSON body with method code 1. A
- * BooleanSuccessListener handles the reply and a ErrorRelayListener handles the failure,
+ * BooleanSuccessListener handles the reply and a WithdrawApplyErrorListener handles the failure,
  * both bound to the CoinRepository and the caller's callbacks. The request goes out through submit
  * rather than the send used by most of the other tasks.
  */
@@ -48,7 +48,7 @@ public final class WithdrawApplyTask implements Runnable {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         BooleanSuccessListener booleanSuccessListener = new BooleanSuccessListener(coinRepository, callBackListener);
-        ErrorRelayListener withdrawApplyErrorListener = new ErrorRelayListener(coinRepository, callBackErrorListener);
+        WithdrawApplyErrorListener withdrawApplyErrorListener = new WithdrawApplyErrorListener(coinRepository, callBackErrorListener);
         // requireNonNull and buildUrl run before the try, so a missing ApiClient throws
         // NullPointerException out of run instead of being printed.
         Objects.requireNonNull(apiClient);

@@ -30,7 +30,7 @@ public final class WithdrawPageListener implements Response.Listener {
         JSONObject json = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
-        // The whole reply is mapped, not one nested entry as in ClientConfigListener. A null reply
+        // The whole reply is mapped, not one nested entry as in GameConfigListener. A null reply
         // becomes the text "null" through String.valueOf before Gson reads it.
         WithdrawPageInfo withdrawPageInfo = (WithdrawPageInfo) new Gson().fromJson(String.valueOf(json), WithdrawPageInfo.class);
         Intrinsics.checkNotNullExpressionValue(withdrawPageInfo, "withdrawInfo");

@@ -1,7 +1,7 @@
 /*
  * Requests a withdraw sign record from the game service when run. The isCustom flag picks which of
  * two paths is called. Either reply is parsed by the same AdRebateSignResponseListener into an
- * AdRebateSign, and failures go to a ForwardErrorListenerE; both listeners are built from the owner
+ * AdRebateSign, and failures go to a SignErrorListener; both listeners are built from the owner
  * and the caller's callbacks.
  */
 package app.reward.net;
@@ -35,7 +35,7 @@ public final class WithdrawSignTask implements Runnable {
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
     AdRebateSignResponseListener listener = new AdRebateSignResponseListener(owner, successCallBack);
-    ForwardErrorListenerE forwarder = new ForwardErrorListenerE(owner, errorCallBack);
+    SignErrorListener forwarder = new SignErrorListener(owner, errorCallBack);
     // isCustom true calls /api/custom_withdraw/sign and false calls /api/ad_rebate/sign. Nothing
     // else in the request changes between the two.
     String url = apiClient.buildUrl("overseas_game_service", isCustom ? "/api/custom_withdraw/sign" : "/api/ad_rebate/sign");

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 获取金钱雨信息
  */
-public final class MoneyRainInfoListener2 implements Response.Listener<JSONObject> {
+public final class MoneyRainResponseListener implements Response.Listener<JSONObject> {
 
     public final CoinRepository owner;
     public final CallBackListener successCallBack;
 
-    public MoneyRainInfoListener2(CoinRepository owner, CallBackListener successCallBack) {
+    public MoneyRainResponseListener(CoinRepository owner, CallBackListener successCallBack) {
         this.owner = owner;
         this.successCallBack = successCallBack;
     }

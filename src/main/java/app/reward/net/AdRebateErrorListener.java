@@ -1,6 +1,6 @@
 /*
- * Relays Volley errors to CoinRepository.dispatchError, pairing each with the error callback given
- * at construction. The listener itself neither inspects nor changes the VolleyError.
+ * Turns a Volley failure into a call to CoinRepository.dispatchError with the error callback fixed
+ * at construction, leaving all handling of the error to the repository.
  */
 package app.reward.net;
 
@@ -9,13 +9,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class RequestErrorForwarder implements Response.ErrorListener {
+public final class AdRebateErrorListener implements Response.ErrorListener {
 
     public final CoinRepository manager;
 
     public final CallBackErrorListener errorCallback;
 
-    public RequestErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public AdRebateErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.manager = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -26,7 +26,7 @@ public final class RequestErrorForwarder implements Response.ErrorListener {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-        // Whatever dispatchError throws escapes onErrorResponse, since nothing here catches it.
+        // The VolleyError itself is not read here, and a null callback is passed on as null.
         coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

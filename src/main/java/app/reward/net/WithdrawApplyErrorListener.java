@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 包装失败监听
  */
-public final class ErrorRelayListener implements Response.ErrorListener {
+public final class WithdrawApplyErrorListener implements Response.ErrorListener {
 
     public final CoinRepository owner;
     public final CallBackErrorListener errorCallBack;
 
-    public ErrorRelayListener(CoinRepository owner, CallBackErrorListener errorCallBack) {
+    public WithdrawApplyErrorListener(CoinRepository owner, CallBackErrorListener errorCallBack) {
         this.owner = owner;
         this.errorCallBack = errorCallBack;
     }

@@ -1,6 +1,6 @@
 /*
- * Turns a Volley failure into a call to CoinRepository.dispatchError with the error callback fixed
- * at construction, leaving all handling of the error to the repository.
+ * Relays Volley errors to CoinRepository.dispatchError, pairing each with the error callback given
+ * at construction. The listener itself neither inspects nor changes the VolleyError.
  */
 package app.reward.net;
 
@@ -9,13 +9,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class RebateErrorForwarder implements Response.ErrorListener {
+public final class GameConfigErrorListener implements Response.ErrorListener {
 
     public final CoinRepository manager;
 
     public final CallBackErrorListener errorCallback;
 
-    public RebateErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public GameConfigErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.manager = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -26,7 +26,7 @@ public final class RebateErrorForwarder implements Response.ErrorListener {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-        // The VolleyError itself is not read here, and a null callback is passed on as null.
+        // Whatever dispatchError throws escapes onErrorResponse, since nothing here catches it.
         coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

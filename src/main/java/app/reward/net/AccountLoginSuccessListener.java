@@ -6,10 +6,10 @@ package app.reward.net;
 
 import com.android.volley.Response;
 
-public final class UserLoginSuccessListenerAlt implements Response.Listener {
+public final class AccountLoginSuccessListener implements Response.Listener {
   public final Runnable runnable;
 
-  public UserLoginSuccessListenerAlt(Runnable runnable) {
+  public AccountLoginSuccessListener(Runnable runnable) {
     this.runnable = runnable;
   }
 

@@ -1,7 +1,7 @@
 /*
- * Forwards every Volley error, together with the CoinRepository and the caller's
- * CallBackErrorListener it was built with, to Outlines.checkParamsAndNotifyError; nothing is kept
- * or retried here.
+ * Error side of a CoinRepository request: it keeps the repository and a CallBackErrorListener and
+ * reports each failure through Outlines.checkParamsAndNotifyError. The error object is passed on
+ * as received, without being inspected here.
  */
 package app.reward.net;
 
@@ -11,19 +11,18 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ForwardErrorListenerD implements Response.ErrorListener {
+public final class SignErrorListener implements Response.ErrorListener {
     public final CoinRepository repository;
     public final CallBackErrorListener errorCallBack;
 
-    public ForwardErrorListenerD(CoinRepository repository, CallBackErrorListener errorCallBack) {
+    public SignErrorListener(CoinRepository repository, CallBackErrorListener errorCallBack) {
         this.repository = repository;
         this.errorCallBack = errorCallBack;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // This uses the same argument pattern as the other forward listeners: labelled repository,
-        // labelled error, the error again, then the callback.
+        // Each reference sits beside its label string, and the error is passed twice.
         NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

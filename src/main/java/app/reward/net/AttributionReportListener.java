@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanSuccessListener2 implements Response.Listener<JSONObject> {
+public final class AttributionReportListener implements Response.Listener<JSONObject> {
 
     public final AttributionService owner;
     public final CallBackListener successCallBack;
 
-    public BooleanSuccessListener2(AttributionService owner, CallBackListener successCallBack) {
+    public AttributionReportListener(AttributionService owner, CallBackListener successCallBack) {
         this.owner = owner;
         this.successCallBack = successCallBack;
     }

@@ -8,11 +8,11 @@ import com.android.volley.VolleyError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RunnableErrorListener2 implements Response.ErrorListener {
+public final class EmailLoginErrorListener implements Response.ErrorListener {
 
     public final Runnable runnable;
 
-    public RunnableErrorListener2(Runnable runnable) {
+    public EmailLoginErrorListener(Runnable runnable) {
         this.runnable = runnable;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Volley error listener whose only job is to forward the received VolleyError and the stored error
- * callback to the owner's notifyError, with no conversion.
+ * Volley error listener that forwards each failure, as received, to the owner's notifyError along
+ * with the caller's error callback, adding no handling of its own.
  */
 package app.reward.net;
 
@@ -8,11 +8,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class GenericCoinErrorListener implements Response.ErrorListener {
+public final class WheelInfoErrorListener implements Response.ErrorListener {
   public final CoinRepository owner;
   public final CallBackErrorListener errorCallBack;
 
-  public GenericCoinErrorListener(CoinRepository owner, CallBackErrorListener errorCallBack) {
+  public WheelInfoErrorListener(CoinRepository owner, CallBackErrorListener errorCallBack) {
     this.owner = owner;
     this.errorCallBack = errorCallBack;
   }

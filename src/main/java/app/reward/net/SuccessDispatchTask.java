@@ -6,11 +6,11 @@ package app.reward.net;
 
 import com.rm.game.support.net.common.CallBackListener;
 
-public final class SuccessNotifyTaskAlt implements Runnable {
+public final class SuccessDispatchTask implements Runnable {
   public final CallBackListener callBack;
   public final Object data;
 
-  public SuccessNotifyTaskAlt(CallBackListener callBack, Object data) {
+  public SuccessDispatchTask(CallBackListener callBack, Object data) {
     this.callBack = callBack;
     this.data = data;
   }

@@ -12,13 +12,13 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-public final class ClientConfigListener implements Response.Listener {
+public final class GameConfigListener implements Response.Listener {
 
     public final CoinRepository manager;
 
     public final CallBackListener successCallback;
 
-    public ClientConfigListener(CoinRepository coinRepository, CallBackListener callBackListener) {
+    public GameConfigListener(CoinRepository coinRepository, CallBackListener callBackListener) {
         this.manager = coinRepository;
         this.successCallback = callBackListener;
     }

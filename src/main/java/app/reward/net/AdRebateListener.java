@@ -13,13 +13,13 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-public final class CoinInfoResponseListener implements Response.Listener {
+public final class AdRebateListener implements Response.Listener {
 
     public final CoinRepository manager;
 
     public final CallBackListener successCallback;
 
-    public CoinInfoResponseListener(CoinRepository coinRepository, CallBackListener callBackListener) {
+    public AdRebateListener(CoinRepository coinRepository, CallBackListener callBackListener) {
         this.manager = coinRepository;
         this.successCallback = callBackListener;
     }

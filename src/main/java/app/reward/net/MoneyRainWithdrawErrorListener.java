@@ -10,11 +10,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ForwardErrorListenerC implements Response.ErrorListener {
+public final class MoneyRainWithdrawErrorListener implements Response.ErrorListener {
     public final CoinRepository repository;
     public final CallBackErrorListener errorCallBack;
 
-    public ForwardErrorListenerC(CoinRepository repository, CallBackErrorListener errorCallBack) {
+    public MoneyRainWithdrawErrorListener(CoinRepository repository, CallBackErrorListener errorCallBack) {
         this.repository = repository;
         this.errorCallBack = errorCallBack;
     }

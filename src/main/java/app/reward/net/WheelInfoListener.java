@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class LuckyWheelListener2 implements Response.Listener {
+public final class WheelInfoListener implements Response.Listener {
     public final CallBackListener successCallback;
     public final CoinRepository parent;
 
-    public LuckyWheelListener2(CoinRepository coinRepository, CallBackListener callBackListener) {
+    public WheelInfoListener(CoinRepository coinRepository, CallBackListener callBackListener) {
         this.parent = coinRepository;
         this.successCallback = callBackListener;
     }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 获取金币信息
  */
-public final class CoinInfoListener2 implements Response.Listener<JSONObject> {
+public final class RebateCoinInfoListener implements Response.Listener<JSONObject> {
 
     public final CoinRepository owner;
     public final CallBackListener successCallBack;
 
-    public CoinInfoListener2(CoinRepository owner, CallBackListener successCallBack) {
+    public RebateCoinInfoListener(CoinRepository owner, CallBackListener successCallBack) {
         this.owner = owner;
         this.successCallBack = successCallBack;
     }

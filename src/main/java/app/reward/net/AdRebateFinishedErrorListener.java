@@ -1,6 +1,6 @@
 /*
- * Volley error listener built from a CoinRepository and an error callback; its only action is a
- * single call to Outlines.checkParamsAndNotifyError carrying both of them plus the error.
+ * Volley error listener tied to a CoinRepository and a caller's CallBackErrorListener; every
+ * failure is forwarded unchanged to Outlines.checkParamsAndNotifyError.
  */
 package app.reward.net;
 
@@ -10,19 +10,19 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ForwardErrorListenerF implements Response.ErrorListener {
+public final class AdRebateFinishedErrorListener implements Response.ErrorListener {
     public final CoinRepository repository;
     public final CallBackErrorListener errorCallBack;
 
-    public ForwardErrorListenerF(CoinRepository repository, CallBackErrorListener errorCallBack) {
+    public AdRebateFinishedErrorListener(CoinRepository repository, CallBackErrorListener errorCallBack) {
         this.repository = repository;
         this.errorCallBack = errorCallBack;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // The repository and the error are each paired with a label string, and the error is
-        // repeated before the callback.
+        // The VolleyError appears twice, once beside the "error" label and once just before the
+        // callback, while the repository is paired with "this$0".
         NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Volley error listener with the same body as the other forward error listeners: each failure, the
- * CoinRepository and the stored callback go to Outlines.checkParamsAndNotifyError in one call.
+ * Volley error listener built from a CoinRepository and an error callback; its only action is a
+ * single call to Outlines.checkParamsAndNotifyError carrying both of them plus the error.
  */
 package app.reward.net;
 
@@ -10,18 +10,19 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ForwardErrorListenerB implements Response.ErrorListener {
+public final class LuckyWheelLoadErrorListener implements Response.ErrorListener {
     public final CoinRepository repository;
     public final CallBackErrorListener errorCallBack;
 
-    public ForwardErrorListenerB(CoinRepository repository, CallBackErrorListener errorCallBack) {
+    public LuckyWheelLoadErrorListener(CoinRepository repository, CallBackErrorListener errorCallBack) {
         this.repository = repository;
         this.errorCallBack = errorCallBack;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // The labels "this$0" and "error" accompany the repository and the error.
+        // The repository and the error are each paired with a label string, and the error is
+        // repeated before the callback.
         NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }

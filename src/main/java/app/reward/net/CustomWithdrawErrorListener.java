@@ -1,6 +1,6 @@
 /*
- * Volley error listener tied to a CoinRepository and a caller's CallBackErrorListener; every
- * failure is forwarded unchanged to Outlines.checkParamsAndNotifyError.
+ * Volley error listener with the same body as the other forward error listeners: each failure, the
+ * CoinRepository and the stored callback go to Outlines.checkParamsAndNotifyError in one call.
  */
 package app.reward.net;
 
@@ -10,19 +10,18 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ForwardErrorListenerA implements Response.ErrorListener {
+public final class CustomWithdrawErrorListener implements Response.ErrorListener {
     public final CoinRepository repository;
     public final CallBackErrorListener errorCallBack;
 
-    public ForwardErrorListenerA(CoinRepository repository, CallBackErrorListener errorCallBack) {
+    public CustomWithdrawErrorListener(CoinRepository repository, CallBackErrorListener errorCallBack) {
         this.repository = repository;
         this.errorCallBack = errorCallBack;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // The VolleyError appears twice, once beside the "error" label and once just before the
-        // callback, while the repository is paired with "this$0".
+        // The labels "this$0" and "error" accompany the repository and the error.
         NetResponseHelper.forwardVolleyError(this.repository, "this$0", volleyError, "error", volleyError, this.errorCallBack);
     }
 }
