@@ -36,17 +36,17 @@ public final class AdBonusLoadTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        AdBonusResponseListener engineName = new AdBonusResponseListener(repository, successCallBack);
+        AdBonusResponseListener listener = new AdBonusResponseListener(repository, successCallBack);
         WithdrawCoinErrorHandler errorListener = new WithdrawCoinErrorHandler(repository, callBackErrorListener);
-        String page = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus");
         try {
             // The object is empty but is still set on the builder, so the request always carries a
             // params object.
             JSONObject params = new JSONObject();
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
-            builder.url = page;
+            builder.url = url;
             builder.params = params;
-            builder.listener = engineName;
+            builder.listener = listener;
             builder.errorListener = errorListener;
             builder.method = 0;
             builder.build().execute();

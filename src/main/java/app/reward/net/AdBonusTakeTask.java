@@ -42,9 +42,9 @@ public final class AdBonusTakeTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        AdBonusInfoListener engineName = new AdBonusInfoListener(repository, successCallBack);
+        AdBonusInfoListener listener = new AdBonusInfoListener(repository, successCallBack);
         ServiceErrorForwarder errorListener = new ServiceErrorForwarder(repository, callBackErrorListener);
-        String page = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus/take");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus/take");
         try {
             JSONObject params = new JSONObject();
             // The flag goes out as an integer; for example, bigAmount true with taskId 7 gives
@@ -52,9 +52,9 @@ public final class AdBonusTakeTask implements Runnable {
             params.put("isBigAmount", bigAmount ? 1 : 0);
             params.put("taskId", taskId);
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
-            builder.url = page;
+            builder.url = url;
             builder.params = params;
-            builder.listener = engineName;
+            builder.listener = listener;
             builder.errorListener = errorListener;
             // Method code 1, the same code CoinWallTask uses for its body request; the load and
             // record tasks use 0.

@@ -26,14 +26,14 @@ public final class AdRebateFinishedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         AdRebateFinishListener successListener = new AdRebateFinishListener(this.repository, this.successCallBack);
         AdRebateFinishedErrorListener errorListener = new AdRebateFinishedErrorListener(this.repository, this.errorCallBack);
         // The URL comes from getUrl with a fixed service key and path.
-        String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/finished");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/finished");
         try {
             JSONObject params = new JSONObject();
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

@@ -26,15 +26,15 @@ public final class AdRebateWheelInfoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         WheelInfoListener successListener = new WheelInfoListener(this.repository, this.successCallBack);
         WheelInfoErrorListener errorListener = new WheelInfoErrorListener(this.repository, this.errorCallBack);
-        String url = netController.buildUrl("overseas_game_service", "/api/ad_rebate/wheel_info");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/wheel_info");
         try {
             // An empty params object is still set on the builder, as in the other request
             // runnables.
             JSONObject params = new JSONObject();
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

@@ -28,16 +28,16 @@ public final class BindEmailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         SuccessJsonListener successListener = new SuccessJsonListener(this.repository, this.successCallBack);
         ErrorNotifyListener errorListener = new ErrorNotifyListener(this.repository, this.errorCallBack);
         // The URL is looked up from a service key and a path, both fixed here.
-        String url = netController.buildUrl("overseas_account_service", "/api/account/bindEmail");
+        String url = apiClient.buildUrl("overseas_account_service", "/api/account/bindEmail");
         try {
             JSONObject params = new JSONObject();
             // The address goes in as given; no null or format check happens here.
             params.put("email", this.email);
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

@@ -30,10 +30,10 @@ public final class BindWithdrawAccountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         RawStringListener successListener = new RawStringListener(this.repository, this.successCallBack);
         WithdrawAccountErrorHandler errorListener = new WithdrawAccountErrorHandler(this.repository, this.errorCallBack);
-        String url = netController.buildUrl("overseas_pay_service", "/api/withdraw_account/bind");
+        String url = apiClient.buildUrl("overseas_pay_service", "/api/withdraw_account/bind");
         try {
             // The payee fields are nested under "exts", following AccountInfo.getExts(), while
             // withdrawType sits at the top level beside it.
@@ -45,7 +45,7 @@ public final class BindWithdrawAccountRunnable implements Runnable {
             JSONObject params = new JSONObject();
             params.put("withdrawType", this.accountInfo.getWithdrawType());
             params.put("exts", exts);
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

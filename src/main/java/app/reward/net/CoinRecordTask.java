@@ -44,7 +44,7 @@ public final class CoinRecordTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        CoinInvitedRecordListener engineName = new CoinInvitedRecordListener(repository, successCallBack);
+        CoinInvitedRecordListener listener = new CoinInvitedRecordListener(repository, successCallBack);
         ConfigErrorForwarder errorListener = new ConfigErrorForwarder(repository, callBackErrorListener);
         // The StringBuilder holds the record endpoint URL followed by "&pageNum="; the page number
         // and the "&pageSize=10" tail are passed to buildPagedUrl to finish it.
@@ -55,7 +55,7 @@ public final class CoinRecordTask implements Runnable {
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
-            builder.listener = engineName;
+            builder.listener = listener;
             builder.errorListener = errorListener;
             // Method code 0, the same code AdBonusLoadTask uses for its parameterless fetch.
             builder.method = 0;

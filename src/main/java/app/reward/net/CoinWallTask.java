@@ -36,9 +36,9 @@ public final class CoinWallTask implements Runnable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
-        OfferWallInfoListener engineName = new OfferWallInfoListener(repository, successCallBack);
+        OfferWallInfoListener listener = new OfferWallInfoListener(repository, successCallBack);
         WithdrawErrorListener errorListener = new WithdrawErrorListener(repository, callBackErrorListener);
-        String page = apiClient.buildUrl("overseas_game_service", "/api/coin_wall");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/coin_wall");
         try {
             JSONObject params = new JSONObject();
             // The gaid is read when the task runs, not when it is created, so a value set in
@@ -46,9 +46,9 @@ public final class CoinWallTask implements Runnable {
             // goes out without a gaid field.
             params.put("gaid", AppConstants.gaid);
             RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
-            builder.url = page;
+            builder.url = url;
             builder.params = params;
-            builder.listener = engineName;
+            builder.listener = listener;
             builder.errorListener = errorListener;
             // Method code 1, as in AdBonusTakeTask, which also sends a filled body.
             builder.method = 1;

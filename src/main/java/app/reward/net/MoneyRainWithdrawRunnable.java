@@ -26,15 +26,15 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         MoneyRainInfoListener successListener = new MoneyRainInfoListener(this.repository, this.successCallBack);
         MoneyRainWithdrawErrorListener errorListener = new MoneyRainWithdrawErrorListener(this.repository, this.errorCallBack);
         // The service key and path are fixed; NetController.getUrl turns them into the string
         // assigned to builder.url.
-        String url = netController.buildUrl("overseas_game_service", "/api/money_rain/withdraw");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/money_rain/withdraw");
         try {
             JSONObject params = new JSONObject();
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

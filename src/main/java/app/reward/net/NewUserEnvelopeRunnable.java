@@ -28,14 +28,14 @@ public final class NewUserEnvelopeRunnable implements Runnable {
     public final void run() {
         // The repository is read here only for its NetController, and it is also handed to both
         // listeners.
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         NewUserAmountListener successListener = new NewUserAmountListener(this.repository, this.successCallBack);
         NewUserEnvelopeErrorListener errorListener = new NewUserEnvelopeErrorListener(this.repository, this.errorCallBack);
-        String url = netController.buildUrl("overseas_game_service", "/api/new_user_envelope");
+        String url = apiClient.buildUrl("overseas_game_service", "/api/new_user_envelope");
         try {
             // No parameters are added, so the request carries an empty JSON object.
             JSONObject params = new JSONObject();
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;

@@ -32,15 +32,15 @@ public final class WithdrawRecordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiClient netController = this.repository.apiClient;
+        ApiClient apiClient = this.repository.apiClient;
         WithdrawRecordListener successListener = new WithdrawRecordListener(this.repository, this.successCallBack);
         AccountErrorListener errorListener = new AccountErrorListener(this.repository, this.errorCallBack);
-        String url = netController.buildUrl("overseas_pay_service", "/api/pointsWithdraw/withdrawRecord");
+        String url = apiClient.buildUrl("overseas_pay_service", "/api/pointsWithdraw/withdrawRecord");
         try {
             JSONObject params = new JSONObject();
             // No null or format check happens before the value is put.
             params.put("sysCode", this.sysCodes);
-            RequestPackage.ApiRequestBuilder builder = netController.newRequestBuilder();
+            RequestPackage.ApiRequestBuilder builder = apiClient.newRequestBuilder();
             builder.url = url;
             builder.params = params;
             builder.listener = successListener;
