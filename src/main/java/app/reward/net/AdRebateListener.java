@@ -33,7 +33,7 @@ public final class AdRebateListener implements Response.Listener {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // The reply is written out as text and parsed again, and a new Gson is made per call, so
         // no parser state carries over between responses.
-        AdRebateInfo adRebateInfo = (AdRebateInfo) new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
+        AdRebateInfo adRebateInfo = new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
         Intrinsics.checkNotNullExpressionValue(adRebateInfo, "coinInfo");
         coinRepository.notifySuccess(adRebateInfo, callBackListener);
     }

@@ -53,11 +53,9 @@ public final class AdRebateRequestTask implements Runnable {
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = errorListener2;
             requestBuilder.method = 0;
-            RequestPackage httpRequest = requestBuilder.build();
-            httpRequest.execute();
+            requestBuilder.build().execute();
         } catch (Exception e) {
-            Exception e2 = e;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class AdRebateResponseListener implements Response.Listener {
         // String.valueOf makes a null reply the text "null", which Gson reads as null. A reply
         // whose fields do not fit AdRebateInfo makes Gson throw out of onResponse before
         // dispatchSuccess is reached.
-        AdRebateInfo adRebateInfo = (AdRebateInfo) new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
+        AdRebateInfo adRebateInfo = new Gson().fromJson(String.valueOf(json), AdRebateInfo.class);
         Intrinsics.checkNotNullExpressionValue(adRebateInfo, "adRebateInfo");
         coinRepository.notifySuccess(adRebateInfo, callBackListener);
     }

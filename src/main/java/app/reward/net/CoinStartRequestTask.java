@@ -63,11 +63,9 @@ public final class CoinStartRequestTask implements Runnable {
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = userErrorListener;
             requestBuilder.method = 0;
-            RequestPackage httpRequest = requestBuilder.build();
-            httpRequest.execute();
+            requestBuilder.build().execute();
         } catch (Exception e) {
-            Exception e2 = e;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

@@ -65,13 +65,11 @@ public final class CoinTakeRequestTask implements Runnable {
             requestBuilder.errorListener = errorListener2;
             // Uses method 1, as the other requests that carry params do.
             requestBuilder.method = 1;
-            RequestPackage httpRequest = requestBuilder.build();
-            httpRequest.execute();
+            requestBuilder.build().execute();
         } catch (Exception e) {
             // Failures after the URL is built are printed and swallowed, and the caller's
             // callbacks are not told.
-            Exception e2 = e;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

@@ -71,11 +71,9 @@ public final class CoinWallTakeTask implements Runnable {
             // Method 1 is used here with filled params, while the page fetches use method 0 and an
             // empty params object.
             requestBuilder.method = 1;
-            RequestPackage httpRequest = requestBuilder.build();
-            httpRequest.execute();
+            requestBuilder.build().execute();
         } catch (Exception e) {
-            Exception e2 = e;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

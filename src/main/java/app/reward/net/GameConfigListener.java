@@ -35,7 +35,7 @@ public final class GameConfigListener implements Response.Listener {
             Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
             // Only the "config" value is mapped. A reply without that key makes get throw, and a
             // null reply yields the text "null", which Gson turns into null.
-            ClientJsonConfig clientJsonConfig = (ClientJsonConfig) new Gson().fromJson(String.valueOf(json == null ? null : json.get("config")), ClientJsonConfig.class);
+            ClientJsonConfig clientJsonConfig = new Gson().fromJson(String.valueOf(json == null ? null : json.get("config")), ClientJsonConfig.class);
             Intrinsics.checkNotNullExpressionValue(clientJsonConfig, "clientJsonConfig");
             coinRepository.notifySuccess(clientJsonConfig, callBackListener);
         } catch (Throwable thrown) {

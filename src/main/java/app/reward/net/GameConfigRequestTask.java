@@ -56,13 +56,11 @@ public final class GameConfigRequestTask implements Runnable {
             requestBuilder.errorListener = errorListener2;
             // Uses the same method value 1 as the other tasks that send params.
             requestBuilder.method = 1;
-            RequestPackage httpRequest = requestBuilder.build();
-            httpRequest.execute();
+            requestBuilder.build().execute();
         } catch (Exception e) {
             // Exceptions from building or executing are printed and swallowed, and neither
             // callback is told.
-            Exception e2 = e;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

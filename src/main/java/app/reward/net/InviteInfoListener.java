@@ -32,7 +32,7 @@ public final class InviteInfoListener implements Response.Listener {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // String.valueOf turns a null response into the text "null", which Gson maps to a null
         // result instead of throwing. A new Gson instance is made for every response.
-        CoinInviteInfo coinInviteInfo = (CoinInviteInfo) new Gson().fromJson(String.valueOf(json), CoinInviteInfo.class);
+        CoinInviteInfo coinInviteInfo = new Gson().fromJson(String.valueOf(json), CoinInviteInfo.class);
         Intrinsics.checkNotNullExpressionValue(coinInviteInfo, "inviteInfo");
         coinRepository.notifySuccess(coinInviteInfo, callBackListener);
     }

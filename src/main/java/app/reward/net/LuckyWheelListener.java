@@ -33,7 +33,7 @@ public final class LuckyWheelListener implements Response.Listener {
         JSONObject json = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
-        LuckyWheelReward luckyWheelReward = (LuckyWheelReward) new Gson().fromJson(String.valueOf(json), LuckyWheelReward.class);
+        LuckyWheelReward luckyWheelReward = new Gson().fromJson(String.valueOf(json), LuckyWheelReward.class);
         Intrinsics.checkNotNullExpressionValue(luckyWheelReward, "luckyWheelReward");
         coinRepository.notifySuccess(luckyWheelReward, callBackListener);
     }

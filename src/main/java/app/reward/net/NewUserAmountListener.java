@@ -33,7 +33,7 @@ public final class NewUserAmountListener implements Response.Listener {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // Exceptions Gson throws for text that does not fit NewUserAmount are not caught. They
         // leave onResponse, and dispatchSuccess is skipped.
-        NewUserAmount newUserAmount = (NewUserAmount) new Gson().fromJson(String.valueOf(json), NewUserAmount.class);
+        NewUserAmount newUserAmount = new Gson().fromJson(String.valueOf(json), NewUserAmount.class);
         Intrinsics.checkNotNullExpressionValue(newUserAmount, "newUserAmount");
         coinRepository.notifySuccess(newUserAmount, callBackListener);
     }

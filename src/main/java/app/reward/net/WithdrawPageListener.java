@@ -32,7 +32,7 @@ public final class WithdrawPageListener implements Response.Listener {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // The whole reply is mapped, not one nested entry as in GameConfigListener. A null reply
         // becomes the text "null" through String.valueOf before Gson reads it.
-        WithdrawPageInfo withdrawPageInfo = (WithdrawPageInfo) new Gson().fromJson(String.valueOf(json), WithdrawPageInfo.class);
+        WithdrawPageInfo withdrawPageInfo = new Gson().fromJson(String.valueOf(json), WithdrawPageInfo.class);
         Intrinsics.checkNotNullExpressionValue(withdrawPageInfo, "withdrawInfo");
         coinRepository.notifySuccess(withdrawPageInfo, callBackListener);
     }

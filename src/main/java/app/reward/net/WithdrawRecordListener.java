@@ -26,7 +26,7 @@ public final class WithdrawRecordListener implements Response.Listener {
         JSONObject json = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(accountRepository, "this$0");
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
-        WithdrawRecordInfo withdrawRecordInfo = (WithdrawRecordInfo) new Gson().fromJson(json.toString(), WithdrawRecordInfo.class);
+        WithdrawRecordInfo withdrawRecordInfo = new Gson().fromJson(json.toString(), WithdrawRecordInfo.class);
         Intrinsics.checkNotNullExpressionValue(withdrawRecordInfo, "accountInfoArr");
         accountRepository.notifySuccess(withdrawRecordInfo, callBackListener);
     }
