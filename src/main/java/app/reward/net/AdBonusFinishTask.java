@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -47,7 +48,7 @@ public final class AdBonusFinishTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 1;
+      request.method = Request.Method.POST;
       // Sent through request() with method code 1, the same pairing TakeWithdrawCoinTask uses.
       request.build().execute();
     } catch (Exception e) {

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -48,7 +49,7 @@ public final class AdBonusLoadTask implements Runnable {
             builder.params = params;
             builder.listener = listener;
             builder.errorListener = errorListener;
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -58,7 +59,7 @@ public final class AdBonusTakeTask implements Runnable {
             builder.errorListener = errorListener;
             // Method code 1, the same code CoinWallTask uses for its body request; the load and
             // record tasks use 0.
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

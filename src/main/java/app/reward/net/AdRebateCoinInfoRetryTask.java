@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -48,7 +49,7 @@ public final class AdRebateCoinInfoRetryTask implements Runnable {
             builder.params = json;
             builder.listener = coinInfoListener;
             builder.errorListener = coinInfoErrorListener;
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             // Errors inside the try are only printed, and no callback fires for them.

@@ -7,6 +7,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -50,7 +51,7 @@ public final class AdRebateCoinInfoTask implements Runnable {
             builder.params = json;
             builder.listener = rebateCoinInfoListener;
             builder.errorListener = rewardErrorRelayListener;
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             // Anything thrown while the request is assembled or sent is printed and swallowed, and

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -40,7 +41,7 @@ public final class AdRebateFinishedRunnable implements Runnable {
             builder.errorListener = errorListener;
             // The method code is 0, matching the wheel-info request, and the request is sent with
             // request.
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             // A thrown exception is printed and swallowed, so neither callback learns of it from

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -52,7 +53,7 @@ public final class AdRebateRequestTask implements Runnable {
             requestBuilder.params = request;
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = errorListener2;
-            requestBuilder.method = 0;
+            requestBuilder.method = Request.Method.GET;
             requestBuilder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -41,7 +42,7 @@ public final class AdRebateWheelInfoRunnable implements Runnable {
             builder.errorListener = errorListener;
             // The method code is 0 here, as in AdRebateFinishedRunnable, while the other request
             // runnables shown use 1.
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             // Exceptions are printed and dropped, and no callback fires for them from this method.

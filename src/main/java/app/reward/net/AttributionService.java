@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -42,7 +43,7 @@ public final class AttributionService {
             builder.params = params;
             builder.listener = listener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         });
         apiClient.signIn(new UserLoginSuccessListener(start), new RunnableErrorHandler(start));

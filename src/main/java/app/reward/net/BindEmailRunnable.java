@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -42,7 +43,7 @@ public final class BindEmailRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Any exception, for example from JSONObject.put, is only printed, and this method

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -50,7 +51,7 @@ public final class BindWithdrawAccountRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // On failure only a stack trace is printed, and neither callback is told.

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -58,7 +59,7 @@ public final class CoinRecordTask implements Runnable {
             builder.listener = listener;
             builder.errorListener = errorListener;
             // Method code 0, the same code AdBonusLoadTask uses for its parameterless fetch.
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

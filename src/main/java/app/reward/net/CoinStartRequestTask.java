@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -62,7 +63,7 @@ public final class CoinStartRequestTask implements Runnable {
             requestBuilder.params = request;
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = userErrorListener;
-            requestBuilder.method = 0;
+            requestBuilder.method = Request.Method.GET;
             requestBuilder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -64,7 +65,7 @@ public final class CoinTakeRequestTask implements Runnable {
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = errorListener2;
             // Uses method 1, as the other requests that carry params do.
-            requestBuilder.method = 1;
+            requestBuilder.method = Request.Method.POST;
             requestBuilder.build().execute();
         } catch (Exception e) {
             // Failures after the URL is built are printed and swallowed, and the caller's

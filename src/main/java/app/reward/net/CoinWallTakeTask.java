@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -70,7 +71,7 @@ public final class CoinWallTakeTask implements Runnable {
             requestBuilder.errorListener = errorListener2;
             // Method 1 is used here with filled params, while the page fetches use method 0 and an
             // empty params object.
-            requestBuilder.method = 1;
+            requestBuilder.method = Request.Method.POST;
             requestBuilder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

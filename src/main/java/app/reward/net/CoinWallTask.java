@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -51,7 +52,7 @@ public final class CoinWallTask implements Runnable {
             builder.listener = listener;
             builder.errorListener = errorListener;
             // Method code 1, as in AdBonusTakeTask, which also sends a filled body.
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -43,7 +44,7 @@ public final class CreditCardInfoTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 1;
+      request.method = Request.Method.POST;
       // The body is an empty JSON object and is dispatched through request().
       request.build().execute();
     } catch (Exception e) {

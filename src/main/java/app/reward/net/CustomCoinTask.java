@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -49,7 +50,7 @@ public final class CustomCoinTask implements Runnable {
             builder.params = json;
             builder.listener = customCoinListener;
             builder.errorListener = errorForwardListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Failures inside the try are printed and dropped, so no callback runs for them.

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -53,7 +54,7 @@ public final class CustomWithdrawTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 1;
+      request.method = Request.Method.POST;
       request.build().execute();
     } catch (Exception e) {
       // Only printed. No callback fires, which covers the NaN case above as well.

@@ -7,6 +7,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -50,7 +51,7 @@ public final class EnterSdkTask implements Runnable {
             builder.params = json;
             builder.listener = enterConfigResponseListener;
             builder.errorListener = offerWallWithdrawErrorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -55,7 +56,7 @@ public final class GameConfigRequestTask implements Runnable {
             requestBuilder.listener = responseListener;
             requestBuilder.errorListener = errorListener2;
             // Uses the same method value 1 as the other tasks that send params.
-            requestBuilder.method = 1;
+            requestBuilder.method = Request.Method.POST;
             requestBuilder.build().execute();
         } catch (Exception e) {
             // Exceptions from building or executing are printed and swallowed, and neither

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -41,7 +42,7 @@ public final class InvitationWithdrawStartTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 0;
+      request.method = Request.Method.GET;
       request.build().execute();
     } catch (Exception e) {
       // Printed and dropped. Neither callback fires.

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -43,7 +44,7 @@ public final class MoneyRainTask implements Runnable {
       request.listener = listener;
       request.errorListener = forwarder;
       // Method code 0, where most tasks in this package set 1.
-      request.method = 0;
+      request.method = Request.Method.GET;
       request.build().execute();
     } catch (Exception e) {
       // Printed and swallowed. The caller receives neither success nor error.

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -39,7 +40,7 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Failures while building or sending are only printed, and both callbacks stay silent.

@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -40,7 +41,7 @@ public final class NewUserEnvelopeRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // An exception while building or sending is printed and swallowed, so the callbacks

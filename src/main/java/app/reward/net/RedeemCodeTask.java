@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
@@ -62,7 +63,7 @@ public final class RedeemCodeTask implements Runnable {
             builder.params = json;
             builder.listener = redeemInfoListener;
             builder.errorListener = apiErrorForwarder;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Anything thrown while building or sending is only printed, and the caller's

@@ -7,6 +7,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -53,7 +54,7 @@ public final class TakeWithdrawCoinTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 1;
+      request.method = Request.Method.POST;
       request.build().execute();
     } catch (Exception e) {
       // A failure here is only printed. Neither callback is invoked, so the caller gets no reply

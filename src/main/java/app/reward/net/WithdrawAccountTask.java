@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -42,7 +43,7 @@ public final class WithdrawAccountTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      request.method = 1;
+      request.method = Request.Method.POST;
       request.build().execute();
     } catch (Exception e) {
       // Only printed. The caller's callbacks are never invoked on this path.

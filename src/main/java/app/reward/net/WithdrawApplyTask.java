@@ -8,6 +8,7 @@
 package app.reward.net;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.bean.WithdrawInfo;
 import com.rm.game.support.net.common.CallBackErrorListener;
@@ -73,7 +74,7 @@ public final class WithdrawApplyTask implements Runnable {
             builder.params = json;
             builder.listener = booleanSuccessListener;
             builder.errorListener = withdrawApplyErrorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Any failure while filling or submitting the request is printed and told to the

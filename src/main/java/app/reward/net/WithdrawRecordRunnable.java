@@ -5,6 +5,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import support.net.client.ApiClient;
 import support.net.client.RequestPackage;
 
@@ -45,7 +46,7 @@ public final class WithdrawRecordRunnable implements Runnable {
             builder.params = params;
             builder.listener = successListener;
             builder.errorListener = errorListener;
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             // Exceptions are only printed, and this method leaves both callbacks uncalled.

@@ -6,6 +6,7 @@
  */
 package app.reward.net;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -47,7 +48,7 @@ public final class WithdrawSignTask implements Runnable {
       request.listener = listener;
       request.errorListener = forwarder;
       // Method code 0 with an empty body, dispatched through request().
-      request.method = 0;
+      request.method = Request.Method.GET;
       request.build().execute();
     } catch (Exception e) {
       // Only printed. No callback is invoked.
