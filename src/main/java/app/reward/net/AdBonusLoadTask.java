@@ -1,7 +1,7 @@
 /*
  * Fetches the ad-bonus state when run. It sends an empty JSON parameter object to the ad-bonus
  * endpoint with method code 0. An AdBonusResponseListener takes the reply and reports to the
- * caller's success callback. A WithdrawCoinErrorHandler bound to the error callback takes
+ * caller's success callback. An AdBonusLoadErrorListener bound to the error callback takes
  * failures. Both share the repository.
  */
 package app.reward.net;
@@ -38,7 +38,7 @@ public final class AdBonusLoadTask implements Runnable {
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
         AdBonusResponseListener listener = new AdBonusResponseListener(repository, successCallBack);
-        WithdrawCoinErrorHandler errorListener = new WithdrawCoinErrorHandler(repository, callBackErrorListener);
+        AdBonusLoadErrorListener errorListener = new AdBonusLoadErrorListener(repository, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus");
         try {
             // The object is empty but is still set on the builder, so the request always carries a

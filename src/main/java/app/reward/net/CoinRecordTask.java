@@ -1,7 +1,7 @@
 /*
  * Loads one page of invitation coin records when run. The page number and a fixed page size of 10
  * travel in the URL, and the parameter object stays empty. A CoinInvitedRecordListener parses the
- * reply and a ConfigErrorForwarder takes failures. Both are bound to the repository and the
+ * reply and a CoinRecordErrorListener takes failures. Both are bound to the repository and the
  * caller's callbacks.
  */
 package app.reward.net;
@@ -46,7 +46,7 @@ public final class CoinRecordTask implements Runnable {
         Intrinsics.checkNotNullParameter(successCallBack, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
         CoinInvitedRecordListener listener = new CoinInvitedRecordListener(repository, successCallBack);
-        ConfigErrorForwarder errorListener = new ConfigErrorForwarder(repository, callBackErrorListener);
+        CoinRecordErrorListener errorListener = new CoinRecordErrorListener(repository, callBackErrorListener);
         // The StringBuilder holds the record endpoint URL followed by "&pageNum="; the page number
         // and the "&pageSize=10" tail are passed to buildPagedUrl to finish it.
         String url = NetResponseHelper.buildPagedUrl(new StringBuilder().append(apiClient.buildUrl("overseas_game_service", "/api/invitation_ad/coin_record")).append("&pageNum="), pageNum, "&pageSize=10");

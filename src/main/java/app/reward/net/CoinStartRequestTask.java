@@ -1,6 +1,6 @@
 /*
  * Starts a fetch of one page from the invitation coin_start endpoint for CoinRepository. It builds
- * the URL, wires InviteInfoListener and UserErrorForwarder around the caller's callbacks, and
+ * the URL, wires InviteInfoListener and CoinStartErrorListener around the caller's callbacks, and
  * executes the request through the repository's ApiClient. Results arrive later through those
  * listeners, not from run.
  */
@@ -45,7 +45,7 @@ public final class CoinStartRequestTask implements Runnable {
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
         InviteInfoListener responseListener = new InviteInfoListener(repository, callback);
-        UserErrorForwarder userErrorListener = new UserErrorForwarder(repository, errorListener);
+        CoinStartErrorListener coinStartErrorListener = new CoinStartErrorListener(repository, errorListener);
         // Paging is appended as plain text after the built URL, with page size fixed at 20:
         // pageNum 3 gives ...&pageNum=3&pageSize=20. This step sits outside the try, so an
         // exception here, including a null apiClient, escapes run.
@@ -62,7 +62,7 @@ public final class CoinStartRequestTask implements Runnable {
             requestBuilder.url = path;
             requestBuilder.params = request;
             requestBuilder.listener = responseListener;
-            requestBuilder.errorListener = userErrorListener;
+            requestBuilder.errorListener = coinStartErrorListener;
             requestBuilder.method = Request.Method.GET;
             requestBuilder.build().execute();
         } catch (Exception e) {

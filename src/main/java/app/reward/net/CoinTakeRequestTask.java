@@ -1,7 +1,7 @@
 /*
  * Sends a coin type to the invitation take_coin endpoint for CoinRepository. RewardInfoListener
  * parses a success into an AdRebateInfo for the caller's callback, and a failure goes to
- * LuckyWheelErrorListener. run only starts the request.
+ * CoinTakeErrorListener. run only starts the request.
  */
 package app.reward.net;
 
@@ -49,7 +49,7 @@ public final class CoinTakeRequestTask implements Runnable {
         Intrinsics.checkNotNullParameter(callback, "$successCallBack");
         ApiClient apiClient = repository.apiClient;
         RewardInfoListener responseListener = new RewardInfoListener(repository, callback);
-        LuckyWheelErrorListener errorListener2 = new LuckyWheelErrorListener(repository, errorListener);
+        CoinTakeErrorListener errorListener2 = new CoinTakeErrorListener(repository, errorListener);
         // A repository with a null apiClient throws here, outside the try.
         Objects.requireNonNull(apiClient);
         Intrinsics.checkNotNullParameter(type, "coinType");

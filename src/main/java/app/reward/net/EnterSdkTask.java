@@ -2,7 +2,7 @@
  * Sends one request with an empty JSON body to the enter_sdk path of overseas_game_service each
  * time run is called, using the ApiClient held by the CoinRepository. The reply never comes back
  * to this task. A success goes to an EnterConfigResponseListener and a failure to an
- * OfferWallWithdrawErrorListener, each built around the same repository and the matching caller
+ * EnterSdkErrorListener, each built around the same repository and the matching caller
  * callback. Everything is fixed at construction, so running the task twice sends two requests.
  */
 package app.reward.net;
@@ -40,7 +40,7 @@ public final class EnterSdkTask implements Runnable {
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         ApiClient apiClient = coinRepository.apiClient;
         EnterConfigResponseListener enterConfigResponseListener = new EnterConfigResponseListener(coinRepository, callBackListener);
-        OfferWallWithdrawErrorListener offerWallWithdrawErrorListener = new OfferWallWithdrawErrorListener(coinRepository, callBackErrorListener);
+        EnterSdkErrorListener enterSdkErrorListener = new EnterSdkErrorListener(coinRepository, callBackErrorListener);
         // buildUrl runs outside the try block, so an exception from it leaves run instead of being
         // printed below.
         String url = apiClient.buildUrl("overseas_game_service", "/api/game/enter_sdk");
@@ -50,7 +50,7 @@ public final class EnterSdkTask implements Runnable {
             builder.url = url;
             builder.params = json;
             builder.listener = enterConfigResponseListener;
-            builder.errorListener = offerWallWithdrawErrorListener;
+            builder.errorListener = enterSdkErrorListener;
             builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {

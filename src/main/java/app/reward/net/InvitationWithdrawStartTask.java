@@ -1,7 +1,7 @@
 /*
  * Starts an invitation withdraw on the game service when run, sending an empty body with method
  * code 0 through request(). The reply is parsed into an InviteInfo by InviteInfoResponseListener.
- * Failures go to an AdBonusErrorListener built from the same owner and error callback.
+ * Failures go to an InvitationWithdrawStartErrorListener built from the same owner and error callback.
  */
 package app.reward.net;
 
@@ -32,7 +32,7 @@ public final class InvitationWithdrawStartTask implements Runnable {
     CallBackErrorListener errorCallBack = this.errorCallBack;
     ApiClient apiClient = owner.apiClient;
     InviteInfoResponseListener listener = new InviteInfoResponseListener(owner, successCallBack);
-    AdBonusErrorListener forwarder = new AdBonusErrorListener(owner, errorCallBack);
+    InvitationWithdrawStartErrorListener forwarder = new InvitationWithdrawStartErrorListener(owner, errorCallBack);
     // Resolved before the try, so a getUrl failure is not caught by the handler below.
     String url = apiClient.buildUrl("overseas_game_service", "/api/invitation_ad/withdraw_start");
     try {

@@ -1,6 +1,6 @@
 /*
  * Runnable that sends the money-rain withdraw request with an empty JSON body.
- * MoneyRainInfoListener parses the reply as MoneyRainWithdrawInfo for the success callback, and
+ * MoneyRainWithdrawListener parses the reply as MoneyRainWithdrawInfo for the success callback, and
  * MoneyRainWithdrawErrorListener takes failures.
  */
 package app.reward.net;
@@ -28,7 +28,7 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
     @Override
     public final void run() {
         ApiClient apiClient = this.repository.apiClient;
-        MoneyRainInfoListener successListener = new MoneyRainInfoListener(this.repository, this.successCallBack);
+        MoneyRainWithdrawListener successListener = new MoneyRainWithdrawListener(this.repository, this.successCallBack);
         MoneyRainWithdrawErrorListener errorListener = new MoneyRainWithdrawErrorListener(this.repository, this.errorCallBack);
         // The service key and path are fixed; NetController.getUrl turns them into the string
         // assigned to builder.url.

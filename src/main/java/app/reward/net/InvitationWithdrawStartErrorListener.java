@@ -1,7 +1,8 @@
 /*
- * Passes a failed offer-wall withdraw request on to the caller. The Volley error goes to
- * NetResponseHelper.forwardVolleyError with the owning repository and the error callback. Both are
- * fixed at construction, and no other state is kept, so one instance serves one request.
+ * Passes a failed invitation withdraw-start request on to the caller. The Volley error goes to
+ * NetResponseHelper.forwardVolleyError along with the owning repository and the error callback.
+ * Both are fixed at construction, and the listener keeps no other state, so one instance serves
+ * one request.
  */
 package app.reward.net;
 
@@ -11,11 +12,11 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class OfferWallWithdrawErrorListener implements Response.ErrorListener {
+public final class InvitationWithdrawStartErrorListener implements Response.ErrorListener {
     public final CallBackErrorListener errorCallback;
     public final CoinRepository parent;
 
-    public OfferWallWithdrawErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public InvitationWithdrawStartErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.parent = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -24,7 +25,7 @@ public final class OfferWallWithdrawErrorListener implements Response.ErrorListe
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository repository = this.parent;
         CallBackErrorListener errorCallback = this.errorCallback;
-        // The error object appears twice: once beside its label and once just before the callback.
+        // The error object is passed twice, once beside its label and once before the callback.
         NetResponseHelper.forwardVolleyError(repository, "this$0", volleyError, "error", volleyError, errorCallback);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Hands failed Volley responses to CoinRepository.dispatchError, together with the error callback
- * captured when the listener was created. The error object is passed on as received.
+ * Volley error listener whose one job is to forward each error, with the stored error callback, to
+ * CoinRepository.dispatchError.
  */
 package app.reward.net;
 
@@ -9,13 +9,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class ConfigErrorForwarder implements Response.ErrorListener {
+public final class CoinStartErrorListener implements Response.ErrorListener {
 
     public final CoinRepository manager;
 
     public final CallBackErrorListener errorCallback;
 
-    public ConfigErrorForwarder(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public CoinStartErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.manager = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -26,8 +26,8 @@ public final class ConfigErrorForwarder implements Response.ErrorListener {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-        // The listener keeps nothing between calls, so an instance treats every error it receives
-        // the same way.
+        // Both fields are final, so the target repository and callback never change after
+        // construction.
         coinRepository.notifyError(volleyError, callBackErrorListener);
     }
 }

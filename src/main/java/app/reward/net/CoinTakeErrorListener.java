@@ -1,8 +1,7 @@
 /*
- * Passes a failed ad-bonus request on to the caller. The Volley error goes to
- * NetResponseHelper.forwardVolleyError along with the owning repository and the error callback.
- * Both are fixed at construction, and the listener keeps no other state, so one instance serves
- * one request.
+ * Passes a failed invitation coin-take request on to the caller. The Volley error goes to
+ * NetResponseHelper.forwardVolleyError with the owning repository and the error callback. Both are
+ * fixed at construction and no other state is kept, so one instance serves one request.
  */
 package app.reward.net;
 
@@ -12,11 +11,11 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class AdBonusErrorListener implements Response.ErrorListener {
+public final class CoinTakeErrorListener implements Response.ErrorListener {
     public final CallBackErrorListener errorCallback;
     public final CoinRepository parent;
 
-    public AdBonusErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public CoinTakeErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.parent = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -25,7 +24,7 @@ public final class AdBonusErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository repository = this.parent;
         CallBackErrorListener errorCallback = this.errorCallback;
-        // The error object is passed twice, once beside its label and once before the callback.
+        // The error object is passed twice: beside its label and again before the callback.
         NetResponseHelper.forwardVolleyError(repository, "this$0", volleyError, "error", volleyError, errorCallback);
     }
 }

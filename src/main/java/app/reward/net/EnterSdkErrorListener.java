@@ -1,7 +1,7 @@
 /*
- * Passes a failed lucky-wheel request on to the caller. The Volley error goes to
+ * Passes a failed enter-SDK request on to the caller. The Volley error goes to
  * NetResponseHelper.forwardVolleyError with the owning repository and the error callback. Both are
- * fixed at construction and no other state is kept, so one instance serves one request.
+ * fixed at construction, and no other state is kept, so one instance serves one request.
  */
 package app.reward.net;
 
@@ -11,11 +11,11 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class LuckyWheelErrorListener implements Response.ErrorListener {
+public final class EnterSdkErrorListener implements Response.ErrorListener {
     public final CallBackErrorListener errorCallback;
     public final CoinRepository parent;
 
-    public LuckyWheelErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
+    public EnterSdkErrorListener(CoinRepository coinRepository, CallBackErrorListener callBackErrorListener) {
         this.parent = coinRepository;
         this.errorCallback = callBackErrorListener;
     }
@@ -24,7 +24,7 @@ public final class LuckyWheelErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         CoinRepository repository = this.parent;
         CallBackErrorListener errorCallback = this.errorCallback;
-        // The error object is passed twice: beside its label and again before the callback.
+        // The error object appears twice: once beside its label and once just before the callback.
         NetResponseHelper.forwardVolleyError(repository, "this$0", volleyError, "error", volleyError, errorCallback);
     }
 }

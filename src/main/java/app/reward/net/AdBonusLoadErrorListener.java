@@ -8,11 +8,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class WithdrawCoinErrorHandler implements Response.ErrorListener {
+public final class AdBonusLoadErrorListener implements Response.ErrorListener {
   public final CoinRepository owner;
   public final CallBackErrorListener errorCallBack;
 
-  public WithdrawCoinErrorHandler(CoinRepository owner, CallBackErrorListener errorCallBack) {
+  public AdBonusLoadErrorListener(CoinRepository owner, CallBackErrorListener errorCallBack) {
     this.owner = owner;
     this.errorCallBack = errorCallBack;
   }

@@ -13,11 +13,11 @@ import com.rm.game.support.net.common.CallBackListener;
 
 import org.json.JSONObject;
 
-public final class MoneyRainInfoListener implements Response.Listener {
+public final class MoneyRainWithdrawListener implements Response.Listener {
     public final CoinRepository repository;
     public final CallBackListener successCallBack;
 
-    public MoneyRainInfoListener(CoinRepository repository, CallBackListener successCallBack) {
+    public MoneyRainWithdrawListener(CoinRepository repository, CallBackListener successCallBack) {
         this.repository = repository;
         this.successCallBack = successCallBack;
     }
