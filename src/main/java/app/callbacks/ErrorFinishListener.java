@@ -1,6 +1,6 @@
 /*
  * On request failure, hides the activity's loading indicator and then reports false to the
- * required isSuccess callback. Unlike FailureCallbackListener, the callback may not be null and
+ * required isSuccess callback. Unlike FinishTaskErrorCallback, the callback may not be null and
  * runs after the indicator is gone.
  */
 package app.callbacks;

@@ -17,8 +17,8 @@ import com.evrator.support.luckywheel.LuckyWheelActivity;
 
 import app.callbacks.AdTaskType;
 import app.callbacks.CoinManager;
-import app.callbacks.SuccessCallbackListener;
-import app.callbacks.FailureCallbackListener;
+import app.callbacks.FinishTaskCallback;
+import app.callbacks.FinishTaskErrorCallback;
 import app.callbacks.ServerClock;
 import app.popup.SpUtil;
 
@@ -41,7 +41,7 @@ public final class LuckyWheelRewardTask implements Runnable {
         String taskName = taskType.toString();
         // Nothing here checks the report's outcome, which goes only to the two callbacks, so the
         // counters below are raised even if the report fails.
-        rm.finishAdBonusTask(taskName, new SuccessCallbackListener(null, luckyWheelActivity), new FailureCallbackListener(null, luckyWheelActivity));
+        rm.finishAdBonusTask(taskName, new FinishTaskCallback(null, luckyWheelActivity), new FinishTaskErrorCallback(null, luckyWheelActivity));
         // Two counters use setCount and the third uses putInt with a default of 0, so a first spin
         // stores 1 in each and a stored total of 4 becomes 5.
         SpUtil.setCount("LuckyWheel", SpUtil.getCount("LuckyWheel") + 1);

@@ -1,6 +1,6 @@
 /*
  * Runnable that submits the welfare exchange_coin request. run binds the caller's callbacks to
- * ExchangeCoinSuccessListener and ExchangeErrorHandler, and builds the URL from the
+ * ExchangeCoinResponseListener and ExchangeErrorHandler, and builds the URL from the
  * overseas_game_service name and path. It sends a post whose params are an empty JSON object, so
  * the request carries no fields of its own. Outcomes reach the caller only through the two
  * listeners.
@@ -36,7 +36,7 @@ public final class ExchangeCoinTask implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         ApiClient apiClient = service.apiClient;
 
-        ExchangeCoinSuccessListener successListener = new ExchangeCoinSuccessListener(service, callBackListener);
+        ExchangeCoinResponseListener successListener = new ExchangeCoinResponseListener(service, callBackListener);
         ExchangeErrorHandler exchangeErrorHandler = new ExchangeErrorHandler(service, callBackErrorListener);
 
         // Built before the try, so an exception from buildUrl leaves run rather than being

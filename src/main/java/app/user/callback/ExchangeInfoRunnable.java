@@ -1,6 +1,6 @@
 /*
  * Fetches exchange info for one activity when run. ExchangeInfoResponseListener handles the reply
- * and ExchangeRecordErrorListener handles failures; both are bound to the WelfareClient. The URL
+ * and ExchangeInfoErrorListener handles failures; both are bound to the WelfareClient. The URL
  * comes from the client's apiClient with the activity id added as a query value, and a request
  * with an empty JSON body is sent.
  */
@@ -42,7 +42,7 @@ public final class ExchangeInfoRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         ExchangeInfoResponseListener exchangeInfoResponseListener = new ExchangeInfoResponseListener(welfareClient, callBackListener);
-        ExchangeRecordErrorListener exchangeRecordErrorListener = new ExchangeRecordErrorListener(welfareClient, callBackErrorListener);
+        ExchangeInfoErrorListener exchangeInfoErrorListener = new ExchangeInfoErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/exchange_info");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
         // serviceUrl ends in "&activityId=42".
@@ -57,7 +57,7 @@ public final class ExchangeInfoRunnable implements Runnable {
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();
             request.listener = exchangeInfoResponseListener;
-            request.errorListener = exchangeRecordErrorListener;
+            request.errorListener = exchangeInfoErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
             request.method = 0;
             request.build().execute();

@@ -1,6 +1,6 @@
 /*
  * Runnable that fetches the welfare detail for one activity id. run wraps the caller's callbacks
- * in PoolDetailSuccessListener and WelfareDetailErrorListener. It appends the id to the URL
+ * in WelfareDetailResponseListener and WelfareDetailErrorListener. It appends the id to the URL
  * built for the detail path and sends a get with an empty JSON params object. The answer reaches
  * the caller only through those two listeners, which report back through the service.
  */
@@ -42,7 +42,7 @@ public final class FetchWelfareDetailTask implements Runnable {
         CallBackListener callBackListener = this.successCallback;
         CallBackErrorListener errorCallback = this.errorCallback;
         ApiClient apiClient = service.apiClient;
-        PoolDetailSuccessListener successListener = new PoolDetailSuccessListener(service, callBackListener);
+        WelfareDetailResponseListener successListener = new WelfareDetailResponseListener(service, callBackListener);
 
         WelfareDetailErrorListener errorListener = new WelfareDetailErrorListener(service, errorCallback);
 

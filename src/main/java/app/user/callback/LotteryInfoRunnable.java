@@ -1,6 +1,6 @@
 /*
  * Fetches lottery info for one activity when run. LotteryInfoSuccessListener parses the reply into
- * a LotteryInfoDetail, and failures go to UserTokenErrorListener; both are bound to the
+ * a LotteryInfoDetail, and failures go to LotteryInfoErrorListener; both are bound to the
  * WelfareClient. The URL comes from the client's apiClient with the activity id appended as a
  * query value, and the JSON body is left empty.
  */
@@ -42,7 +42,7 @@ public final class LotteryInfoRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         LotteryInfoSuccessListener lotteryInfoSuccessListener = new LotteryInfoSuccessListener(welfareClient, callBackListener);
-        UserTokenErrorListener userTokenErrorListener = new UserTokenErrorListener(welfareClient, callBackErrorListener);
+        LotteryInfoErrorListener lotteryInfoErrorListener = new LotteryInfoErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/lottery_info");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
         // serviceUrl ends in "&activityId=42".
@@ -57,7 +57,7 @@ public final class LotteryInfoRunnable implements Runnable {
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();
             request.listener = lotteryInfoSuccessListener;
-            request.errorListener = userTokenErrorListener;
+            request.errorListener = lotteryInfoErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
             request.method = 0;
             request.build().execute();

@@ -1,7 +1,7 @@
 /*
  * Volley error listener that hands the VolleyError and the caller's error callback directly to the
  * service's notifyError, bypassing NetResponseHelper.handleError. It behaves the same as
- * UserIndexErrorListener.
+ * WelfareItemErrorListener.
  */
 package app.user.callback;
 

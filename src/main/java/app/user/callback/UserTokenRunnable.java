@@ -1,6 +1,6 @@
 /*
  * Fetches the user token for one activity when run. The caller's callbacks are bound to the
- * WelfareClient through UserTokenResponseListener and WithdrawErrorListener. The URL comes from
+ * WelfareClient through UserTokenResponseListener and UserTokenErrorListener. The URL comes from
  * the client's apiClient with the activity id added as a query value, and a request with an empty
  * JSON body is sent.
  */
@@ -42,7 +42,7 @@ public final class UserTokenRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         UserTokenResponseListener userTokenResponseListener = new UserTokenResponseListener(welfareClient, callBackListener);
-        WithdrawErrorListener withdrawErrorListener = new WithdrawErrorListener(welfareClient, callBackErrorListener);
+        UserTokenErrorListener userTokenErrorListener = new UserTokenErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/user_token");
         // The id is appended as text after "&activityId=". With activityId 42, the URL that
         // serviceUrl returns gets "&activityId=42" added to its end.
@@ -57,7 +57,7 @@ public final class UserTokenRunnable implements Runnable {
             // An empty JSONObject is still set as params; the id travels only in the URL.
             request.params = new JSONObject();
             request.listener = userTokenResponseListener;
-            request.errorListener = withdrawErrorListener;
+            request.errorListener = userTokenErrorListener;
             // 0 is the number Volley's Request.Method uses for GET, which fits a request whose
             // only input is in the URL.
             request.method = 0;

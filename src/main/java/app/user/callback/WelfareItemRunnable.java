@@ -2,7 +2,7 @@
  * Fetches the list of welfare recharge items from the pay service when run. The URL is built with
  * UrlHelper.buildUrl from the client's base URL, and a request with an empty body is sent.
  * WelfareRechargeItemsListener handles the reply and delivers only the item list;
- * UserIndexErrorListener handles failures. All of them share the WelfareClient.
+ * WelfareItemErrorListener handles failures. All of them share the WelfareClient.
  */
 package app.user.callback;
 
@@ -37,7 +37,7 @@ public final class WelfareItemRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         WelfareRechargeItemsListener welfareRechargeItemsListener = new WelfareRechargeItemsListener(welfareClient, callBackListener);
-        UserIndexErrorListener userIndexErrorListener = new UserIndexErrorListener(welfareClient, callBackErrorListener);
+        WelfareItemErrorListener welfareItemErrorListener = new WelfareItemErrorListener(welfareClient, callBackErrorListener);
         // Uses the same base URL and service name as the recharge post, so both requests follow
         // any change to that host or service name.
         String url = UrlHelper.buildUrl(apiClient.baseUrl(), "overseas_pay_service", "/api/recharge/welfare_item");
@@ -47,7 +47,7 @@ public final class WelfareItemRunnable implements Runnable {
             request.url = url;
             request.params = jSONObject;
             request.listener = welfareRechargeItemsListener;
-            request.errorListener = userIndexErrorListener;
+            request.errorListener = welfareItemErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
             request.method = 0;
             request.build().execute();

@@ -1,6 +1,6 @@
 /*
  * Fetches the welfare pool list when run. PoolListSuccessListener parses the reply into a
- * PoolListBean, and failures go through ExchangeErrorListener2 to the client's dispatchError; both
+ * PoolListBean, and failures go through PoolListErrorListener to the client's dispatchError; both
  * share the WelfareClient. The request targets the bare "/api/welfare" path of the game service
  * with an empty body.
  */
@@ -36,7 +36,7 @@ public final class WelfarePoolRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         PoolListSuccessListener poolListSuccessListener = new PoolListSuccessListener(welfareClient, callBackListener);
-        ExchangeErrorListener2 exchangeErrorListener2 = new ExchangeErrorListener2(welfareClient, callBackErrorListener);
+        PoolListErrorListener poolListErrorListener = new PoolListErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare");
         try {
             JSONObject jSONObject = new JSONObject();
@@ -44,7 +44,7 @@ public final class WelfarePoolRunnable implements Runnable {
             request.url = url;
             request.params = jSONObject;
             request.listener = poolListSuccessListener;
-            request.errorListener = exchangeErrorListener2;
+            request.errorListener = poolListErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
             request.method = 0;
             // The other request runnables here call execute, but this one calls enqueue. Both

@@ -1,7 +1,7 @@
 /*
  * Fetches withdraw records for one system code when run. It targets the pay service through
  * UrlHelper.buildUrl and the client's base URL, and posts the code in the JSON body.
- * WithdrawRecordResponseListener handles the reply and ExchangeErrorRelay handles failures; both
+ * WithdrawRecordResponseListener handles the reply and WithdrawRecordErrorListener handles failures; both
  * are bound to the shared WelfareClient.
  */
 package app.user.callback;
@@ -43,7 +43,7 @@ public final class WithdrawRecordRunnable implements Runnable {
         CallBackErrorListener callBackErrorListener = this.errorListener;
         ApiClient apiClient = welfareClient.apiClient;
         WithdrawRecordResponseListener withdrawRecordResponseListener = new WithdrawRecordResponseListener(welfareClient, callBackListener);
-        ExchangeErrorRelay exchangeErrorRelay = new ExchangeErrorRelay(welfareClient, callBackErrorListener);
+        WithdrawRecordErrorListener withdrawRecordErrorListener = new WithdrawRecordErrorListener(welfareClient, callBackErrorListener);
         String url = UrlHelper.buildUrl(apiClient.baseUrl(), "overseas_pay_service", "/api/pointsWithdraw/withdrawRecord");
         try {
             JSONObject jSONObject = new JSONObject();
@@ -54,7 +54,7 @@ public final class WithdrawRecordRunnable implements Runnable {
             request.url = url;
             request.params = jSONObject;
             request.listener = withdrawRecordResponseListener;
-            request.errorListener = exchangeErrorRelay;
+            request.errorListener = withdrawRecordErrorListener;
             // 1 is the number Volley's Request.Method uses for POST.
             request.method = 1;
             request.build().execute();

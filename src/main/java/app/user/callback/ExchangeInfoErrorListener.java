@@ -1,5 +1,5 @@
 /*
- * Volley error listener for the exchange record request. It does no handling itself: the
+ * Volley error listener for the exchange info request. It does no handling itself: the
  * VolleyError, the owning service and the caller's error callback all go to
  * NetResponseHelper.handleError, which shapes what the caller receives.
  */
@@ -11,7 +11,7 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class ExchangeRecordErrorListener implements Response.ErrorListener {
+public final class ExchangeInfoErrorListener implements Response.ErrorListener {
 
     public final WelfareClient service;
 
@@ -26,7 +26,7 @@ public final class ExchangeRecordErrorListener implements Response.ErrorListener
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeRecordErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
+    public ExchangeInfoErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

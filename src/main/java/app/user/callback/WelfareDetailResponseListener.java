@@ -13,11 +13,11 @@ import com.evrator.cashwin.bean.PoolDetailBean;
 import org.json.JSONObject;
 
 /** Parses a pool detail response into a {@link PoolDetailBean} and hands it to the success callback. */
-public final class PoolDetailSuccessListener implements Response.Listener<JSONObject> {
+public final class WelfareDetailResponseListener implements Response.Listener<JSONObject> {
     public final CallBackListener successCallBack;
     public final WelfareClient welfareClient;
 
-    public PoolDetailSuccessListener(WelfareClient welfareClient, CallBackListener callBackListener) {
+    public WelfareDetailResponseListener(WelfareClient welfareClient, CallBackListener callBackListener) {
         this.welfareClient = welfareClient;
         this.successCallBack = callBackListener;
     }

@@ -1,6 +1,6 @@
 /*
  * On request failure, reports false to an optional boolean callback and then hides the activity's
- * loading indicator. It is the error-side counterpart of SuccessCallbackListener.
+ * loading indicator. It is the error-side counterpart of FinishTaskCallback.
  */
 package app.callbacks;
 
@@ -11,11 +11,11 @@ import com.evrator.support.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureCallbackListener implements CallBackErrorListener {
+public final class FinishTaskErrorCallback implements CallBackErrorListener {
     public final Function1 callback;
     public final BaseActivity currentActivity;
 
-    public FailureCallbackListener(Function1 function1, BaseActivity baseActivity) {
+    public FinishTaskErrorCallback(Function1 function1, BaseActivity baseActivity) {
         this.callback = function1;
         this.currentActivity = baseActivity;
     }

@@ -1,5 +1,5 @@
 /*
- * Volley error listener for a withdraw request. Its whole job is to hand the VolleyError, the
+ * Volley error listener for the lottery info request. Its whole job is to hand the VolleyError, the
  * owning service and the caller's error callback to NetResponseHelper.handleError, so any
  * reporting to the caller happens there.
  */
@@ -11,7 +11,7 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class WithdrawErrorListener implements Response.ErrorListener {
+public final class LotteryInfoErrorListener implements Response.ErrorListener {
 
     public final WelfareClient service;
 
@@ -26,7 +26,7 @@ public final class WithdrawErrorListener implements Response.ErrorListener {
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public WithdrawErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
+    public LotteryInfoErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

@@ -1,6 +1,6 @@
 /*
  * On success, reports true to an optional boolean callback and then hides the activity's loading
- * indicator. It mirrors FailureCallbackListener, which reports false on error.
+ * indicator. It mirrors FinishTaskErrorCallback, which reports false on error.
  */
 package app.callbacks;
 
@@ -10,11 +10,11 @@ import com.evrator.support.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessCallbackListener implements CallBackListener {
+public final class FinishTaskCallback implements CallBackListener {
     public final Function1 callback;
     public final BaseActivity currentActivity;
 
-    public SuccessCallbackListener(Function1 function1, BaseActivity baseActivity) {
+    public FinishTaskCallback(Function1 function1, BaseActivity baseActivity) {
         this.callback = function1;
         this.currentActivity = baseActivity;
     }

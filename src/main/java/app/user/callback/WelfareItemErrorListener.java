@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
-public final class UserIndexErrorListener implements Response.ErrorListener {
+public final class WelfareItemErrorListener implements Response.ErrorListener {
 
     public final WelfareClient service;
 
@@ -22,7 +22,7 @@ public final class UserIndexErrorListener implements Response.ErrorListener {
         service.notifyError(volleyError, callBackErrorListener);
     }
 
-    public UserIndexErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
+    public WelfareItemErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }

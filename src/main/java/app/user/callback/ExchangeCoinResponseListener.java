@@ -13,14 +13,14 @@ import com.evrator.cashwin.bean.ExchangeCoinBean;
 import org.json.JSONObject;
 
 /** Parses an exchange response into an {@link ExchangeCoinBean} and hands it to the success callback. */
-public final class ExchangeCoinSuccessListener implements Response.Listener<JSONObject> {
+public final class ExchangeCoinResponseListener implements Response.Listener<JSONObject> {
     /**
      * Passed on unchanged to dispatchSuccess; this class never calls it directly.
      */
     public final CallBackListener successCallBack;
     public final WelfareClient welfareClient;
 
-    public ExchangeCoinSuccessListener(WelfareClient welfareClient, CallBackListener callBackListener) {
+    public ExchangeCoinResponseListener(WelfareClient welfareClient, CallBackListener callBackListener) {
         this.welfareClient = welfareClient;
         this.successCallBack = callBackListener;
     }

@@ -10,11 +10,11 @@ import com.android.volley.VolleyError;
 import com.rm.game.support.net.common.CallBackErrorListener;
 
 /** Forwards a failed welfare pool request to the client's error handling. */
-public final class ExchangeErrorListener2 implements Response.ErrorListener {
+public final class PoolListErrorListener implements Response.ErrorListener {
     public final CallBackErrorListener errorListener;
     public final WelfareClient welfareClient;
 
-    public ExchangeErrorListener2(WelfareClient welfareClient, CallBackErrorListener callBackErrorListener) {
+    public PoolListErrorListener(WelfareClient welfareClient, CallBackErrorListener callBackErrorListener) {
         this.welfareClient = welfareClient;
         this.errorListener = callBackErrorListener;
     }

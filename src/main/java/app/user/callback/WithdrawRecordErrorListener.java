@@ -1,6 +1,7 @@
 /*
- * Volley error listener for an exchange request. It relays the VolleyError, the owning service and
- * the caller's error callback to NetResponseHelper.handleError, with no handling of its own.
+ * Volley error listener for the withdraw record request. It relays the VolleyError, the owning
+ * service and the caller's error callback to NetResponseHelper.handleError, with no handling of
+ * its own.
  */
 package app.user.callback;
 
@@ -10,7 +11,7 @@ import com.rm.game.support.net.common.CallBackErrorListener;
 
 import app.shared.net.helper.NetResponseHelper;
 
-public final class ExchangeErrorRelay implements Response.ErrorListener {
+public final class WithdrawRecordErrorListener implements Response.ErrorListener {
 
     public final WelfareClient service;
 
@@ -25,7 +26,7 @@ public final class ExchangeErrorRelay implements Response.ErrorListener {
         NetResponseHelper.handleError(service, "this$0", callBackErrorListener, "$errorListener", volleyError, "it", volleyError, callBackErrorListener);
     }
 
-    public ExchangeErrorRelay(WelfareClient service, CallBackErrorListener callBackErrorListener) {
+    public WithdrawRecordErrorListener(WelfareClient service, CallBackErrorListener callBackErrorListener) {
         this.service = service;
         this.errorCallback = callBackErrorListener;
     }
