@@ -43,17 +43,17 @@ public final class EnterConfigCallback implements CallBackListener {
 
         // Falls back to 0 when there is no AdManager, but that value is only used inside the
         // guarded block below.
-        int dailyAdLimitUser = AdManager.instance != null ? AdManager.instance.getDailyAdNum() : 0;
+        int dailyAdNum = AdManager.instance != null ? AdManager.instance.getDailyAdNum() : 0;
         if (AdManager.instance != null) {
             int userDailyAdNum = config.getUserDailyAdNum();
             // keep the higher of the local and the server's daily ad count
-            if (dailyAdLimitUser < userDailyAdNum) {
-                dailyAdLimitUser = userDailyAdNum;
+            if (dailyAdNum < userDailyAdNum) {
+                dailyAdNum = userDailyAdNum;
             }
 
             // Example: a local count of 3 and a server count of 5 stores 5, while a local count of
             // 7 stores 7.
-            SpUtil.instance.putInt("KEY_USER_DAILY_AD_NUM", dailyAdLimitUser);
+            SpUtil.instance.putInt("KEY_USER_DAILY_AD_NUM", dailyAdNum);
         }
 
         ArrayList<AdSceneConfig> gameList = config.getGameSceneConfigList();

@@ -48,11 +48,11 @@ public final class OfferWallCallback implements CallBackListener {
         // With a weight of 0 or less, indexes stay as the server sent them.
         if (weight > 0) {
             // move each product back by its ad count times the weight
-            HashMap<String, Integer> prdId = resultInfo.getPrdIdAdNumMap();
+            HashMap<String, Integer> prdIdAdNumMap = resultInfo.getPrdIdAdNumMap();
             for (OfferWallItem offerWallItem : items) {
-                if (prdId.containsKey(offerWallItem.getPrdId())) {
+                if (prdIdAdNumMap.containsKey(offerWallItem.getPrdId())) {
                     int index = offerWallItem.getIndex();
-                    Integer adNum = prdId.get(offerWallItem.getPrdId());
+                    Integer adNum = prdIdAdNumMap.get(offerWallItem.getPrdId());
                     // Throws if the map holds the product id with a null count.
                     Intrinsics.checkNotNull(adNum);
                     // Example: with weight 10, an ad count of 2 and an index of 3, the new index

@@ -24,12 +24,12 @@ public final class OfferWallWithdrawCallback implements CallBackListener {
     public final void onSuccess(Object result) {
         final Function1 onFinish = this.onFinish;
         final BaseActivity activity = this.activity;
-        OfferWallWithdrawInfo accountInfo = (OfferWallWithdrawInfo) result;
+        OfferWallWithdrawInfo withdrawInfo = (OfferWallWithdrawInfo) result;
         Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // The callback gets the result as is, including null. It runs before loading is hidden, so
         // if it throws, the indicator is never dismissed.
-        onFinish.invoke(accountInfo);
+        onFinish.invoke(withdrawInfo);
         activity.hideLoading();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Given the accounts, stores the first PAPARA account on the shared WithdrawHelper, then opens a
+ * Given the accounts, stores the first PAPARA account on the shared WithdrawManager, then opens a
  * WithdrawView_TRY dialog with the helper's account, the withdraw info and the finish function.
  */
 package app.callbacks;
@@ -20,8 +20,8 @@ public final class PaparaWithdrawCallback implements CallBackListener {
     public final WithdrawInfo info;
     public final Function1 finish;
 
-    public PaparaWithdrawCallback(WithdrawManager withdrawHelper, BaseActivity baseActivity, WithdrawInfo withdrawInfo, Function1 onFinish) {
-        this.owner = withdrawHelper;
+    public PaparaWithdrawCallback(WithdrawManager withdrawManager, BaseActivity baseActivity, WithdrawInfo withdrawInfo, Function1 onFinish) {
+        this.owner = withdrawManager;
         this.activity = baseActivity;
         this.info = withdrawInfo;
         this.finish = onFinish;
@@ -29,7 +29,7 @@ public final class PaparaWithdrawCallback implements CallBackListener {
 
     @Override
     public void onSuccess(Object result) {
-        final WithdrawManager withdrawHelper = owner;
+        final WithdrawManager withdrawManager = owner;
         final BaseActivity baseActivity = activity;
         final WithdrawInfo withdrawInfo = info;
         final Function1 onFinish = finish;
@@ -39,12 +39,12 @@ public final class PaparaWithdrawCallback implements CallBackListener {
             if (Objects.equals(accountInfo.getWithdrawType(), "PAPARA")) {
                 // The match is stored on the helper, so it outlives this callback and is visible
                 // to anything else holding that helper.
-                withdrawHelper.accountInfo = accountInfo;
+                withdrawManager.accountInfo = accountInfo;
                 break;
             }
         }
         // The dialog reads the helper field, so when no account matches it gets whatever the
         // helper already held, null or an account from an earlier call.
-        baseActivity.showDialog(new WithdrawView_TRY(withdrawHelper.accountInfo, withdrawInfo, onFinish));
+        baseActivity.showDialog(new WithdrawView_TRY(withdrawManager.accountInfo, withdrawInfo, onFinish));
     }
 }

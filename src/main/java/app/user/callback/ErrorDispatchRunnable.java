@@ -16,11 +16,8 @@ public final class ErrorDispatchRunnable implements Runnable {
     public final CallBackErrorListener errorListener;
     public final VolleyError error;
 
-    /**
-     * The parameter named error is the listener; volleyError is the failure itself.
-     */
-    public ErrorDispatchRunnable(CallBackErrorListener error, VolleyError volleyError) {
-        this.errorListener = error;
+    public ErrorDispatchRunnable(CallBackErrorListener errorListener, VolleyError volleyError) {
+        this.errorListener = errorListener;
         this.error = volleyError;
     }
 

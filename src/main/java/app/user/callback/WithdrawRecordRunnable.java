@@ -28,9 +28,9 @@ public final class WithdrawRecordRunnable implements Runnable {
      * All fields are final, so each run posts the same code again, with new wrapper listeners each
      * time.
      */
-    public WithdrawRecordRunnable(WelfareClient welfareClient, String str, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+    public WithdrawRecordRunnable(WelfareClient welfareClient, String sysCode, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
         this.welfareClient = welfareClient;
-        this.sysCode = str;
+        this.sysCode = sysCode;
         this.successCallBack = callBackListener;
         this.errorListener = callBackErrorListener;
     }
