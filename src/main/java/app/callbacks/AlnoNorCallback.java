@@ -52,7 +52,7 @@ public final class AlnoNorCallback implements CallBackListener {
                 // A positive stored today bonus moves to yesterday and today resets to 0, so today
                 // 2.5 becomes yesterday 2.5. Otherwise the server's yesterday figure is stored.
                 if (SpUtil.getFloat("KEY_BIG_TODAY_BONUS", 0.0f) > 0.0f) {
-                    SpUtil.putFloat("KEY_BIG_YESTERDAY_BONUS", (float) SpUtil.getFloat("KEY_BIG_TODAY_BONUS", 0.0f));
+                    SpUtil.putFloat("KEY_BIG_YESTERDAY_BONUS", SpUtil.getFloat("KEY_BIG_TODAY_BONUS", 0.0f));
                     SpUtil.putFloat("KEY_BIG_TODAY_BONUS", 0.0f);
                 } else {
                     SpUtil.putFloat("KEY_BIG_YESTERDAY_BONUS", (float) adBonusInfo.getYesterdayBonus());
@@ -74,7 +74,6 @@ public final class AlnoNorCallback implements CallBackListener {
         }
         TrackEvent event = TrackEvent.StepGo_PrizePool_pageshow_success;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         AppConstants.logEvent(event.name(), values);
         // The host must be an Activity, or the cast throws.
         Intent intent = new Intent((Activity) host, AlnoNorActivity.class);

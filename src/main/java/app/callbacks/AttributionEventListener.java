@@ -21,7 +21,6 @@ import com.evrator.support.StepApplication;
 
 import java.util.Map;
 
-import app.shared.net.helper.NetResponseHelper;
 import app.tracking.sdk.api.core.AppConstants;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -61,7 +60,6 @@ public final class AttributionEventListener implements CallBackListener {
                     String event = eventInfo.getEvent();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(event, "eventName");
-                    String firebaseLog = "eventName:" + event + " params:" + bundle;
                     FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
                     String eventName = eventInfo.getEvent();
                     // Adjust and AppConstants get the value as the raw string, while Firebase gets
@@ -70,20 +68,17 @@ public final class AttributionEventListener implements CallBackListener {
                     Map values = MapsKt.mapOf(new Pair("event_id", eventInfo.getEventId()), new Pair("value", eventInfo.getEventValue()), new Pair("currency", "USD"));
                     Intrinsics.checkNotNullParameter(eventName, "eventName");
                     Intrinsics.checkNotNullParameter(values, "values");
-                    String trackLog = eventName + ": " + values;
                     AppConstants.logEvent(eventName, new JSONObject(values));
                     AdjustEvent adjustEvent = new AdjustEvent(eventInfo.getEvent());
                     adjustEvent.addPartnerParameter("event_id", eventInfo.getEventId());
                     adjustEvent.addPartnerParameter("value", eventInfo.getEventValue());
                     adjustEvent.addPartnerParameter("currency", "USD");
                     Adjust.trackEvent(adjustEvent);
-                    String adjustLog = "eventName:" + eventInfo.getEvent() + " params:" + bundle;
                     // The id is recorded only after all three reports return. If any report
                     // throws, the event stays untracked and is sent again on the next response.
                     attributionManager.trackedEventIds.offer(eventInfo.getEventId());
                 }
             }
-            NetResponseHelper.newBuilder("当前待上传事件：").append(attributionMediaInfo.getEvents()).toString();
             // Runs once per "google" response, whether or not any new event was sent.
             attributionManager.onEventsTracked();
         }

@@ -60,7 +60,6 @@ public final class ClientConfigListener implements CallBackListener {
                 Intrinsics.checkNotNullParameter(placementIds, "placementIds");
                 // The OkSpin loader is created only once
                 if (adManager.okSpinLoader == null) {
-                    WelfareWallet wallet = WelfareWallet.INSTANCE;
                     UserLoginResult loginResult = WelfareWallet.userInfo.loginResult;
                     UserLoginResult.AccountDto accountDto;
                     String prdId;

@@ -24,7 +24,6 @@ public final class CurrencyPageFailCallback implements CallBackErrorListener {
         LoadingHost host = currentActivity;
         TrackEvent event = TrackEvent.StepGo_currency_pageshow_fail;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         AppConstants.logEvent(event.name(), values);
         // Hiding loading here means the indicator comes down after a failed request as well.
         host.hideLoading();

@@ -12,6 +12,5 @@ public final class EmptyErrorListener implements CallBackErrorListener {
 
     @Override
     public final void onError(CommonResp commonResp) {
-        AttributionManager attributionManager = AttributionManager.instance;
     }
 }

@@ -30,7 +30,6 @@ public final class InvitePageCallback implements CallBackListener {
         InviteInfo inviteInfo = (InviteInfo) result;
         TrackEvent event = TrackEvent.StepGo_invite_pageshow_success;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         // Tracking runs before the activity is started, so the event is sent even if the start
         // fails.
         AppConstants.logEvent(event.name(), values);

@@ -24,7 +24,6 @@ public final class InvitePageFailCallback implements CallBackErrorListener {
         LoadingHost host = currentActivity;
         TrackEvent event = TrackEvent.StepGo_invite_pageshow_fail;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         AppConstants.logEvent(event.name(), values);
         // Loading is hidden after tracking, so the indicator also goes away on failure.
         host.hideLoading();

@@ -37,14 +37,12 @@ public final class LuckyWheelLauncher implements CallBackListener {
         // Loading is hidden before navigation, so the indicator is gone by the time the new screen
         // starts.
         loadingActivity.hideLoading();
-        Activity activity = (Activity) loadingActivity;
-        Class cls = LuckyWheelActivity.class;
-        Intent intent = new Intent(activity, cls);
+        Intent intent = new Intent(loadingActivity, LuckyWheelActivity.class);
         // The receiving activity must read these same extra keys, "info" and "config", to get the
         // wheel data and the ad scene config.
         intent.putExtra("info", luckyWheelInfo);
         intent.putExtra("config", adSceneConfig);
-        safeStartActivity(activity, intent);
+        safeStartActivity(loadingActivity, intent);
     }
 
     // Logs the call for SafeDK and skips a null intent

@@ -4,7 +4,7 @@
  */
 package app.callbacks;
 
-import com.rm.game.support.net.bean.OfferWallItemInt;
+import com.rm.game.support.net.bean.OfferWallItem;
 
 import java.util.Comparator;
 
@@ -15,11 +15,11 @@ public final class OfferWallIndexComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        OfferWallItemInt o11 = (OfferWallItemInt) o1;
-        OfferWallItemInt o22 = (OfferWallItemInt) o2;
+        OfferWallItem item1 = (OfferWallItem) o1;
+        OfferWallItem item2 = (OfferWallItem) o2;
 
         // Compares the ints directly, giving -1, 0 or 1 without the overflow risk that subtraction
         // would carry.
-        return Intrinsics.compare(o11.getIndex(), o22.getIndex());
+        return Intrinsics.compare(item1.getIndex(), item2.getIndex());
     }
 }

@@ -29,7 +29,6 @@ public final class PrizePoolErrorListener implements CallBackErrorListener {
         JSONObject values = new JSONObject();
         Intrinsics.checkNotNullParameter(trackEvent, "eventName");
         Intrinsics.checkNotNullParameter(values, "values");
-        String trackLog = trackEvent + ": " + values;
         // name() is passed, so the logged event string is exactly the enum constant's identifier.
         // Renaming the constant changes the reported event name.
         AppConstants.logEvent(trackEvent.name(), values);

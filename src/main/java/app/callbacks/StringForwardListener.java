@@ -25,7 +25,6 @@ public final class StringForwardListener implements CallBackListener {
         String result = (String) obj;
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         Intrinsics.checkNotNullParameter(baseActivity, "$activity");
-        WelfareWallet wallet = WelfareWallet.INSTANCE;
         // The status is set before forwarding, so the wrapped listener already sees status 1 when
         // it runs.
         WelfareWallet.userInfo.setStatus(1);

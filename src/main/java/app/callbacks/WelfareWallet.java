@@ -7,10 +7,8 @@ package app.callbacks;
 import com.xmiles.sceneadsdk.base.beans.wx.UserLoginResult;
 
 public final class WelfareWallet {
-    public static final WelfareWallet INSTANCE = new WelfareWallet();
-    public static final WelfareWallet instance = INSTANCE;
-    public static final WelfareWallet defaultWallet = INSTANCE;
-    public static final WelfareWallet Companion = INSTANCE;
+    public static final WelfareWallet instance = new WelfareWallet();
+    public static final WelfareWallet Companion = instance;
     public static final UserInfo userInfo = new UserInfo();
 
     /** The welfare coins, which exchange for prize-pool tokens. */

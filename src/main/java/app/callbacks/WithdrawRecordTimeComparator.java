@@ -14,10 +14,10 @@ public final class WithdrawRecordTimeComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        WithdrawRecordInfoDetail o11 = (com.rm.game.support.net.bean.WithdrawRecordInfoDetail) o1;
-        WithdrawRecordInfoDetail o22 = (com.rm.game.support.net.bean.WithdrawRecordInfoDetail) o2;
+        WithdrawRecordInfoDetail record1 = (WithdrawRecordInfoDetail) o1;
+        WithdrawRecordInfoDetail record2 = (WithdrawRecordInfoDetail) o2;
         // Both elements must be WithdrawRecordInfoDetail objects with a non-null getCtime() on the
         // first one, otherwise this line throws.
-        return o11.getCtime().compareTo(o22.getCtime());
+        return record1.getCtime().compareTo(record2.getCtime());
     }
 }

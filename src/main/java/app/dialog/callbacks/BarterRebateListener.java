@@ -33,7 +33,6 @@ public final class BarterRebateListener implements CallBackListener {
         // A null response, or an added amount of zero or less, is handled as a failure.
         if (info != null && info.getAddWelfareCoin() > 0.0) {
             CashTracker.INSTANCE.track(EventIds.cash_success_return, "成功", "下发钻石", "", "", "", "", String.valueOf(info.getAddWelfareCoin()));
-            WelfareWallet defaultWallet = WelfareWallet.defaultWallet;
             // The wallet is updated before the balance check below, so that check reads the new
             // value.
             WelfareWallet.instance.setBalance(info.getWelfareCoin());

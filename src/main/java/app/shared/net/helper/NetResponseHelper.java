@@ -1,6 +1,6 @@
 /*
  * The steps the request listeners share: checking what a listener captured before it parses a
- * reply or passes an error on, and building texts and paged URLs.
+ * reply or passes an error on, and building paged URLs.
  */
 package app.shared.net.helper;
 
@@ -45,11 +45,6 @@ public final class NetResponseHelper {
         Intrinsics.checkNotNullParameter(callBack, callBackName);
         Intrinsics.checkNotNullParameter(error, errorName);
         owner.notifyError(forwarded, forwardedCallBack);
-    }
-
-    /** A text that starts with the prefix. */
-    public static StringBuilder newBuilder(String prefix) {
-        return new StringBuilder(prefix);
     }
 
     /** Ends a URL that stops at "&pageNum=" with the page and the page-size pair. */

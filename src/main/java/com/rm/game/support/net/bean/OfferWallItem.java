@@ -6,7 +6,7 @@ package com.rm.game.support.net.bean;
 
 import java.io.Serializable;
 
-public class OfferWallItem implements OfferWallItemInt, Serializable {
+public class OfferWallItem implements Serializable {
     private String prdId;
     private int taskId;
     private String name;
@@ -24,7 +24,6 @@ public class OfferWallItem implements OfferWallItemInt, Serializable {
         return name;
     }
 
-    @Override
     public int getIndex() {
         return index;
     }
