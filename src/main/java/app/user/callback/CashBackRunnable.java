@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -56,7 +57,7 @@ public final class CashBackRunnable implements Runnable {
             request.errorListener = cashBackErrorListener;
             // 1 is the number Volley's Request.Method uses for POST, which suits a request that
             // carries its data in the body.
-            request.method = 1;
+            request.method = Request.Method.POST;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

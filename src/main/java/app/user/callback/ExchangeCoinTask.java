@@ -7,6 +7,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -50,7 +51,7 @@ public final class ExchangeCoinTask implements Runnable {
             r.listener = successListener;
             r.errorListener = exchangeErrorHandler;
             // Set to 1 here alongside post(), where the two fetch tasks set 0 alongside get().
-            r.method = 1;
+            r.method = Request.Method.POST;
             r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -60,7 +61,7 @@ public final class ExchangeRunnable implements Runnable {
             request.listener = exchangeResponseListener;
             request.errorListener = exchangeErrorListener;
             // 1 is the number Volley's Request.Method uses for POST.
-            request.method = 1;
+            request.method = Request.Method.POST;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

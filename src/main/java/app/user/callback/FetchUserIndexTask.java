@@ -7,6 +7,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -51,7 +52,7 @@ public final class FetchUserIndexTask implements Runnable {
             r.params = jsonObject;
             r.listener = userInfoSuccessListener;
             r.errorListener = errorListener;
-            r.method = 0;
+            r.method = Request.Method.GET;
             r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

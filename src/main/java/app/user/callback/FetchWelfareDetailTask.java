@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -59,7 +60,7 @@ public final class FetchWelfareDetailTask implements Runnable {
             r.params = jsonObject;
             r.listener = successListener;
             r.errorListener = errorListener;
-            r.method = 0;
+            r.method = Request.Method.GET;
             r.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -59,7 +60,7 @@ public final class LotteryDetailRunnable implements Runnable {
             request.listener = lotteryDetailSuccessListener;
             request.errorListener = lotteryDetailErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
-            request.method = 0;
+            request.method = Request.Method.GET;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -60,7 +61,7 @@ public final class UserTokenRunnable implements Runnable {
             request.errorListener = userTokenErrorListener;
             // 0 is the number Volley's Request.Method uses for GET, which fits a request whose
             // only input is in the URL.
-            request.method = 0;
+            request.method = Request.Method.GET;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

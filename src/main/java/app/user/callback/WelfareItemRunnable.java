@@ -7,6 +7,7 @@
 package app.user.callback;
 
 import app.common.url.UrlHelper;
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -49,7 +50,7 @@ public final class WelfareItemRunnable implements Runnable {
             request.listener = welfareRechargeItemsListener;
             request.errorListener = welfareItemErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
-            request.method = 0;
+            request.method = Request.Method.GET;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

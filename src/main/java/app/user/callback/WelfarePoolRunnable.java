@@ -6,6 +6,7 @@
  */
 package app.user.callback;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -46,7 +47,7 @@ public final class WelfarePoolRunnable implements Runnable {
             request.listener = poolListSuccessListener;
             request.errorListener = poolListErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
-            request.method = 0;
+            request.method = Request.Method.GET;
             // The other request runnables here call execute, but this one calls enqueue. Both
             // belong to the built request type, so check that type before swapping one for the
             // other.

@@ -7,6 +7,7 @@
 package app.user.callback;
 
 import app.common.url.UrlHelper;
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -57,7 +58,7 @@ public final class WelfareRechargeRunnable implements Runnable {
             request.listener = rechargeUrlSuccessListener;
             request.errorListener = serviceErrorListener;
             // 1 is the number Volley's Request.Method uses for POST.
-            request.method = 1;
+            request.method = Request.Method.POST;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@
 package app.user.callback;
 
 import app.common.url.UrlHelper;
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import support.net.client.ApiClient;
@@ -56,7 +57,7 @@ public final class WithdrawRecordRunnable implements Runnable {
             request.listener = withdrawRecordResponseListener;
             request.errorListener = withdrawRecordErrorListener;
             // 1 is the number Volley's Request.Method uses for POST.
-            request.method = 1;
+            request.method = Request.Method.POST;
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
