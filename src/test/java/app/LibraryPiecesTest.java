@@ -32,13 +32,13 @@ public class LibraryPiecesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void seekBarRunnableClearsTheTimeText() {
-        YouTubePlayerSeekBar bar = new YouTubePlayerSeekBar(activity);
+    public void seekBarRunnableClearsTheDurationText() {
+        YouTubePlayerSeekBar bar = new YouTubePlayerSeekBar(activity, null);
         activity.setContentView(bar);
-        bar.x.setText("1:05");
+        bar.getVideoDurationTextView().setText("1:05");
         bar.post(new SeekBarClearRunnable(bar));
         ShadowLooper.idleMainLooper();
-        assertEquals("", bar.x.getText().toString());
+        assertEquals("", bar.getVideoDurationTextView().getText().toString());
     }
 
     @Test

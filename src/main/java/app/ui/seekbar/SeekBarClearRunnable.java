@@ -1,5 +1,5 @@
 /*
- * Runnable holding one YouTubePlayerSeekBar; each run sets the text of that seek bar's x member to
+ * Runnable holding one YouTubePlayerSeekBar; each run sets the text of that seek bar's duration view to
  * the empty string, so repeated runs leave the same result.
  */
 package app.ui.seekbar;
@@ -15,8 +15,7 @@ public final class SeekBarClearRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int ignored = YouTubePlayerSeekBar.q;
         // Clears the seek bar's text view
-        this.seekBar.x.setText("");
+        this.seekBar.getVideoDurationTextView().setText("");
     }
 }
