@@ -12,8 +12,7 @@ import com.evrator.support.bean.TaskInfo;
 import com.evrator.support.gift.GiftActivity;
 import com.evrator.support.gift.adapter.GiftTaskAdapter;
 
-import app.home.ad.common.util.ListUtil;
-
+import java.util.Collections;
 import java.util.List;
 
 public final class GiftSignSuccessListener implements CallBackListener {
@@ -37,16 +36,16 @@ public final class GiftSignSuccessListener implements CallBackListener {
         // Tasks are matched by id, and only the first match is updated. If no task matches, no
         // level changes, but the list is still re-sorted.
         for (int i = 0; i < activity.taskList.size(); i++) {
-            if (((TaskInfo) activity.taskList.get(i)).getId() == taskInfo.getId()) {
-                ((TaskInfo) activity.taskList.get(i)).setCurrentLevel(bean.getSignDays());
+            if (activity.taskList.get(i).getId() == taskInfo.getId()) {
+                activity.taskList.get(i).setCurrentLevel(bean.getSignDays());
                 break;
             }
         }
         // re-sort the tasks now that the sign-in level changed
-        List list = activity.taskList;
+        List<TaskInfo> list = activity.taskList;
         // A list of zero or one task needs no sorting.
         if (list.size() > 1) {
-            ListUtil.sort(list, new TaskComparator<>());
+            Collections.sort(list, new TaskComparator<>());
         }
         GiftTaskAdapter adapter = activity.giftTaskAdapter;
         if (adapter != null) {
