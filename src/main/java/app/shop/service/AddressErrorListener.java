@@ -27,6 +27,6 @@ final class AddressErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // Its arguments match those of the sign, shipping, shop and task take error listeners;
         // only the request it is attached to differs.
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "it", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "it", error, errorCallback);
     }
 }

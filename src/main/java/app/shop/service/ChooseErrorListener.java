@@ -26,6 +26,6 @@ final class ChooseErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // Uses the label "error", like GoodsErrorListener, where the remaining listeners pass
         // "it".
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "error", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "error", error, errorCallback);
     }
 }

@@ -26,6 +26,6 @@ final class GoodsErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // Uses the label "error" before the second error argument, as ChooseErrorListener does,
         // where the other listeners pass "it".
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "error", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "error", error, errorCallback);
     }
 }

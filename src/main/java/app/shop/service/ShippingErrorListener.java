@@ -27,6 +27,6 @@ final class ShippingErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // Uses the same argument pattern as the other error listeners: shop, label, error, label,
         // error, callback.
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "it", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "it", error, errorCallback);
     }
 }

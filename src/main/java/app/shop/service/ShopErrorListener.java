@@ -25,6 +25,6 @@ final class ShopErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         // Passes the VolleyError twice, each after a label string, with the error callback last.
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "it", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "it", error, errorCallback);
     }
 }

@@ -26,6 +26,6 @@ final class TaskTakeErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // The same VolleyError is passed twice, each after its own label string; the labels differ
         // between listeners ("it" here, "error" in GoodsErrorListener).
-        NetResponseHelper.forwardVolleyError(shop, "this$0", error, "it", error, errorCallback);
+        NetResponseHelper.handleErrorResponse(shop, "this$0", error, "it", error, errorCallback);
     }
 }

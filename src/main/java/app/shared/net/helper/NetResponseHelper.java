@@ -33,7 +33,7 @@ public final class NetResponseHelper {
     }
 
     /** The same for the shop's requests. */
-    public static void forwardVolleyError(ShopService owner, String ownerName, VolleyError error, String errorName, VolleyError forwarded, CallBackErrorListener callBack) {
+    public static void handleErrorResponse(ShopService owner, String ownerName, VolleyError error, String errorName, VolleyError forwarded, CallBackErrorListener callBack) {
         Intrinsics.checkNotNullParameter(owner, ownerName);
         Intrinsics.checkNotNullExpressionValue(error, errorName);
         owner.notifyError(forwarded, callBack);
