@@ -25,7 +25,6 @@ public final class InvitePageShowFailListener implements CallBackErrorListener {
     public final void onError(CommonResp commonResp) {
         TrackEvent event = TrackEvent.StepGo_invite_pageshow_fail;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         // The event's enum name is used as the reported key. The dialog's data is left as it was,
         // so nothing new is shown.
         AppConstants.logEvent(event.name(), values);

@@ -30,7 +30,6 @@ public final class InvitePageShowSuccessListener implements CallBackListener {
         CoinInviteInfo info = (CoinInviteInfo) obj;
         TrackEvent event = TrackEvent.StepGo_invite_pageshow_success;
         JSONObject values = new JSONObject();
-        String message = event + ": " + values;
         AppConstants.logEvent(event.name(), values);
         // elapsedRealtime counts from boot and is not affected by wall-clock changes, so it suits
         // measuring time since this sync.

@@ -23,8 +23,7 @@ public final class LotteryResultHelper {
 
     /** Applies for the won goods as a welfare_goods withdrawal; a result of 0 shows the delivery. */
     public void claimGoods(BaseActivity activity, long activityId, LotteryInfoDetail detail, int index) {
-        String goods = WithdrawType.welfare_goods.name();
-        WithdrawInfo info = new WithdrawInfo(detail.getPrice(), WithdrawType.welfare_goods, (int) activityId, goods, String.valueOf(detail.getActivityNum()), 0L, null, null);
+        WithdrawInfo info = new WithdrawInfo(detail.getPrice(), WithdrawType.welfare_goods, (int) activityId, WithdrawType.welfare_goods.name(), String.valueOf(detail.getActivityNum()), 0L, null, null);
         WithdrawManager.instance.apply(activity, info, new DeliverySuccessCallback(index, detail, activity));
     }
 

@@ -1,8 +1,7 @@
 /*
  * Handles a tap on the home interactive-ad entry. After logging a home_page click and starting ad
  * preloading, it opens AdWebViewActivity on the fragment's current activity. The stored play URL,
- * combined with the app's gaid, is passed as the info extra. No ad is shown through AdShowManager;
- * its companion is only null-checked.
+ * combined with the app's gaid, is passed as the info extra. No ad is shown through AdShowManager.
  */
 package app.home.ad;
 
@@ -17,14 +16,11 @@ import com.evrator.support.ad.AdWebViewActivity;
 import com.evrator.support.base.BaseActivity;
 
 import app.callbacks.AdPreloader;
-import app.callbacks.AdShowManager;
 import app.callbacks.CashTracker;
 import app.callbacks.EventIds;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import java.util.Objects;
 
 public final class HomeInteractiveAdClickListener implements View.OnClickListener { @Override
 public final void onClick(View it) {
@@ -35,12 +31,9 @@ public final void onClick(View it) {
     Intrinsics.checkNotNullParameter(bobiPlayUrl, "$bobiPlayURL");
     CashTracker.instance.track(EventIds.home_page, "点击", "互动广告", "", "", "", "", "");
 
-    AdPreloader preloader = AdPreloader.instance;
     AdPreloader.Companion.preload();
 
 
-    AdShowManager adShowManager = AdShowManager.instance;
-    AdShowManager companion = AdShowManager.Companion;
     BaseActivity baseActivity = fragment.currentActivity;
     // A missing current activity throws before any intent is built.
     if (baseActivity == null) {
@@ -49,13 +42,12 @@ public final void onClick(View it) {
     }
 
 
-    Objects.requireNonNull(companion);
     Intrinsics.checkNotNullParameter(baseActivity, "currentActivity");
     Intrinsics.checkNotNullParameter(bobiPlayUrl, "url");
     Intent intent = new Intent(baseActivity, AdWebViewActivity.class);
     String gaid = StepApplication.gaid;
-    // The URL, the {gaid} token and StepApplication.gaid are passed to l.t. An empty string
-    // replaces a null gaid, so no null reaches that call.
+    // The URL, the {gaid} token and StepApplication.gaid are passed to StringsKt.replace. An
+    // empty string replaces a null gaid, so no null reaches that call.
     String string = StringsKt.replace(bobiPlayUrl, "{gaid}", gaid == null ? "" : gaid, false);
 
     intent.putExtra("info", string);

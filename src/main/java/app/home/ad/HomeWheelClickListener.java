@@ -26,10 +26,8 @@ public final class HomeWheelClickListener implements View.OnClickListener {
 
         CashTracker.instance.track(EventIds.home_page, "点击", "大转盘", "", "", "", "", "");
         /// 预加载
-        AdPreloader preloader = AdPreloader.instance;
         // Preloading starts on every click, before the show call below.
         AdPreloader.Companion.preload();
-        AdShowManager adShowManager = AdShowManager.instance;
         AdShowManager companion = AdShowManager.Companion;
         AdSceneConfig adSceneConfig = this.adConfig;
         BaseActivity baseActivity = fragment.currentActivity;

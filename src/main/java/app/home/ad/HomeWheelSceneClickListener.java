@@ -23,13 +23,11 @@ public final class HomeWheelSceneClickListener implements View.OnClickListener {
 
     CashTracker.instance.track(EventIds.home_page, "点击", "大转盘", "", "", "", "", "");
 
-    AdPreloader preloader = AdPreloader.instance;
         // The preload call runs on every tap, before showing, whether or not the show later
         // succeeds.
         AdPreloader.Companion.preload();
 
 
-    AdShowManager adShowManager = AdShowManager.instance;
     AdShowManager companion = AdShowManager.Companion;
 
     AdSceneConfig adSceneConfig = adConfig;

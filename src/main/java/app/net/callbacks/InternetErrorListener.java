@@ -16,7 +16,6 @@ public final class InternetErrorListener implements CallBackErrorListener {
 
     @Override
     public final void onError(CommonResp commonResp) {
-        commonResp.getMessage();
         ToastHelper.showToast(R.string.internet_error);
     }
 }

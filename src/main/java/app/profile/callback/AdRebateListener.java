@@ -31,7 +31,6 @@ public final class AdRebateListener implements CallBackListener {
             ToastHelper.showToast(R.string.net_error);
         } else {
             CashTracker.instance.track(EventIds.cash_success_return, "\u6210\u529f", "\u4e0b\u53d1\u94bb\u77f3", "", "", "", "", String.valueOf(it.getAddWelfareCoin()));
-            WelfareWallet wallet = WelfareWallet.instance;
             // Both the stored balance and the label use getWelfareCoin, the total, not the added
             // amount.
             WelfareWallet.Companion.updateCoin(it.getWelfareCoin());

@@ -7,8 +7,6 @@ package app.shop.service;
 import com.android.volley.Response;
 import com.rm.game.support.net.common.CallBackListener;
 
-import org.json.JSONObject;
-
 /**
  * Success listener invoked when the choose request returns successfully.
  */
@@ -25,7 +23,6 @@ final class ChooseSuccessListener implements Response.Listener {
     public final void onResponse(Object responseObj) {
         ShopService shop = this.shop;
         CallBackListener successCallback = this.successCallback;
-        JSONObject response = (JSONObject) responseObj;
         // The reply's content does not affect the result: every successful response is reported as
         // the Boolean true.
         shop.notifySuccess(true, successCallback);

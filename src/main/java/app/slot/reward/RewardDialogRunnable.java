@@ -28,7 +28,7 @@ public final class RewardDialogRunnable implements Runnable {
         slotActivity.showGuide(guideCount > 0);
         // The division is done in double, so an element of 25000 gives 2.5 and 12345 gives 1.2345
         // with no truncation.
-        slotActivity.showDialog(new RewardDialog(((double) rewardRef.element) / 10000.0d, 0.0d, 0.0d, true, null, "老虎机", new RewardCallback(slotActivity), null));
+        slotActivity.showDialog(new RewardDialog(rewardRef.element / 10000.0d, 0.0d, 0.0d, true, null, "老虎机", new RewardCallback(slotActivity), null));
     }
 
     public RewardDialogRunnable(SlotActivity slotActivity, int guideCount, IntRef rewardRef) {

@@ -24,7 +24,6 @@ public class RefreshAnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // kernel of the layout that owns this kernel
         RefreshKernel mKernel = ((SmartRefreshLayout) refreshKernel.getRefreshLayout()).mKernel;
-        RefreshState state = RefreshState.TwoLevel;
-        ((SmartRefreshLayout.RefreshKernelImpl) mKernel).setState(state);
+        mKernel.setState(RefreshState.TwoLevel);
     }
 }
