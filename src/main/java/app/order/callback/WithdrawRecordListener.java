@@ -32,7 +32,7 @@ public final class WithdrawRecordListener implements CallBackListener { @Overrid
         continue; } final Date parse = simpleDateFormat.parse(bean.getCtime());
     // A record with creation time T moves to status 2 once the server time is after T plus 14 of
     // Calendar field 6 (DAY_OF_YEAR). Records already at status 2 were skipped above.
-    Intrinsics.checkNotNull(parse); calendar.setTime(parse); calendar.add(6, 14); final ServerClock clock = ServerClock.instance; if (clock.currentDate().after(calendar.getTime())) { bean.setTransferStatus(2); } } } viewModel._hideLoading.setValue(Boolean.TRUE); viewModel._withdrawRecord.setValue(it); } catch (final Throwable thrown) { throw sneakyThrow(thrown); } }
+    Intrinsics.checkNotNull(parse); calendar.setTime(parse); calendar.add(Calendar.DAY_OF_YEAR, 14); final ServerClock clock = ServerClock.instance; if (clock.currentDate().after(calendar.getTime())) { bean.setTransferStatus(2); } } } viewModel._hideLoading.setValue(Boolean.TRUE); viewModel._withdrawRecord.setValue(it); } catch (final Throwable thrown) { throw sneakyThrow(thrown); } }
 
     public WithdrawRecordListener(final String withdrawType, final OrderDetailsViewModel viewModel) { this.withdrawType = withdrawType; this.viewModel = viewModel; } public final String withdrawType; public final OrderDetailsViewModel viewModel;
 

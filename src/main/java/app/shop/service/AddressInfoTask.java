@@ -6,6 +6,7 @@
  */
 package app.shop.service;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -47,7 +48,7 @@ final class AddressInfoTask implements Runnable {
             builder.listener = success;
             builder.errorListener = error;
             // Method code 0, matching the goods list request; the requests that send values use 1.
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@
  */
 package app.shop.service;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -60,7 +61,7 @@ final class ChooseGoodsTask implements Runnable {
             builder.listener = success;
             builder.errorListener = error;
             // Method code 1, as for the other requests that send values.
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

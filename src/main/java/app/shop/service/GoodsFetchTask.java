@@ -5,6 +5,7 @@
  */
 package app.shop.service;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -46,7 +47,7 @@ final class GoodsFetchTask implements Runnable {
             builder.errorListener = error;
             // Method code 0, the same as the address info request; the sign, choose, shipping,
             // task take and shop level requests use 1.
-            builder.method = 0;
+            builder.method = Request.Method.GET;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@
  */
 package app.shop.service;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 import com.evrator.support.gift.bean.UserInformation;
@@ -65,7 +66,7 @@ final class ShippingSubmitTask implements Runnable {
             builder.listener = success;
             builder.errorListener = error;
             // Method code 1, shared with the sign, choose, task take and shop level requests.
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

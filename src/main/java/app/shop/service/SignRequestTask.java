@@ -6,6 +6,7 @@
  */
 package app.shop.service;
 
+import com.android.volley.Request;
 import com.rm.game.support.net.common.CallBackErrorListener;
 import com.rm.game.support.net.common.CallBackListener;
 
@@ -48,7 +49,7 @@ final class SignRequestTask implements Runnable {
             builder.errorListener = error;
             // Method code 1 despite having no values, unlike the goods list request, which also
             // sends none but uses 0.
-            builder.method = 1;
+            builder.method = Request.Method.POST;
             builder.build().execute();
         } catch (Exception e) {
             e.printStackTrace();

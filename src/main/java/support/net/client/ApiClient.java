@@ -6,6 +6,7 @@ package support.net.client;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.BasicNetwork;
@@ -54,7 +55,7 @@ public class ApiClient {
         builder.url = buildUrl("overseas_game_service", "/api/" + key);
         builder.listener = listener;
         builder.errorListener = errorListener;
-        builder.method = 0;
+        builder.method = Request.Method.GET;
         builder.build().execute();
     }
 
@@ -89,7 +90,7 @@ public class ApiClient {
                 waiting.onErrorResponse(error);
             }
         };
-        builder.method = 1;
+        builder.method = Request.Method.POST;
         builder.build().execute();
     }
 

@@ -14,6 +14,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
@@ -31,9 +32,8 @@ public class RequestPackage {
     }
 
     public void execute() {
-        ApiRequestBuilder b = builder;
-        JsonObjectRequest request = new JsonObjectRequest(b.method, b.url,
-                b.method == Request.Method.POST ? b.params : null, this::deliver, b.errorListener) {
+        JsonObjectRequest request = new JsonObjectRequest(builder.method, builder.url,
+                builder.method == Request.Method.POST ? builder.params : null, this::deliver, builder.errorListener) {
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
                 String date = response.headers == null ? null : response.headers.get("Date");
@@ -50,7 +50,7 @@ public class RequestPackage {
     private void deliver(JSONObject reply) {
         if (reply.optInt("code") != 0) {
             byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-            builder.errorListener.onErrorResponse(new VolleyError(new NetworkResponse(200, body, false, 0, Collections.emptyList())));
+            builder.errorListener.onErrorResponse(new VolleyError(new NetworkResponse(HttpURLConnection.HTTP_OK, body, false, 0, Collections.emptyList())));
             return;
         }
         builder.listener.onResponse(reply);
