@@ -60,28 +60,24 @@ public final class LuckyWheelRewardTask implements Runnable {
             // The balance is replaced with the reward's coin total rather than raised by addCoin,
             // unlike the custom coins branch below.
             coinManager.setCoin(luckyWheelReward.getCoin());
-            LuckyWheelReward luckyWheelReward2 = luckyWheelActivity.luckyWheelReward;
-            double addCoin = luckyWheelReward2.getAddCoin();
+            double addCoin = luckyWheelActivity.luckyWheelReward.getAddCoin();
             AdSceneConfig adSceneConfig = luckyWheelActivity.luckyWheelConfig;
             // The dialog's doubling flag is true only when the config's doubles value equals 1.
             luckyWheelActivity.showDialog(new RewardDialog(0.0d, addCoin, 0.0d, adSceneConfig.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null));
         } else if (luckyWheelActivity.luckyWheelReward.getWithdrawAmount() > 0.0d) {
-            LuckyWheelReward luckyWheelReward3 = luckyWheelActivity.luckyWheelReward;
             // The withdraw info carries the reward amount, the new_lucky_wheel type and fixed
             // values for its other fields, and its dialog always gets a false doubling flag.
-            WithdrawInfo withdrawInfo = new WithdrawInfo(luckyWheelReward3.getWithdrawAmount(), WithdrawType.new_lucky_wheel, 1, "Paypal", "", 0L, null, null);
+            WithdrawInfo withdrawInfo = new WithdrawInfo(luckyWheelActivity.luckyWheelReward.getWithdrawAmount(), WithdrawType.new_lucky_wheel, 1, "Paypal", "", 0L, null, null);
             luckyWheelActivity.showDialog(new RewardDialog(0.0d, 0.0d, 0.0d, false, withdrawInfo, null, null, null));
         } else if (luckyWheelActivity.luckyWheelReward.getAddCustomCoins() > 0.0d) {
-            CoinManager coinManager2 = CoinManager.instance;
-            double customCoins = coinManager2.getCustomCoins();
-            LuckyWheelReward luckyWheelReward4 = luckyWheelActivity.luckyWheelReward;
+            CoinManager coinManager = CoinManager.instance;
+            double customCoins = coinManager.getCustomCoins();
             // Custom coins are added to the current balance, so a balance of 30 and a reward of 5
             // stores 35.
-            coinManager2.setCustomCoins(luckyWheelReward4.getAddCustomCoins() + customCoins);
-            LuckyWheelReward luckyWheelReward5 = luckyWheelActivity.luckyWheelReward;
-            double addCustomCoins = luckyWheelReward5.getAddCustomCoins();
-            AdSceneConfig adSceneConfig2 = luckyWheelActivity.luckyWheelConfig;
-            luckyWheelActivity.showDialog(new RewardDialog(addCustomCoins, 0.0d, 0.0d, adSceneConfig2.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null));
+            coinManager.setCustomCoins(luckyWheelActivity.luckyWheelReward.getAddCustomCoins() + customCoins);
+            double addCustomCoins = luckyWheelActivity.luckyWheelReward.getAddCustomCoins();
+            AdSceneConfig adSceneConfig = luckyWheelActivity.luckyWheelConfig;
+            luckyWheelActivity.showDialog(new RewardDialog(addCustomCoins, 0.0d, 0.0d, adSceneConfig.getDoubles() == 1, null, "\u5927\u8f6c\u76d8", null, null));
         }
         // Reached on every path, including when no reward branch matched.
         luckyWheelActivity.isRolling = false;

@@ -1,7 +1,7 @@
 /*
  * Handles the answer to a delivery confirmation, whose result is an Integer. Only a value of
  * exactly 0 records a cash_success_return event through CashTracker and shows a DeliveryDialog.
- * That dialog is built from the stored detail and amount, with a DeliveryDialogListener bound to
+ * That dialog is built from the stored detail and index, with a DeliveryDialogListener bound to
  * the activity.
  */
 package app.activity.callback;
@@ -22,7 +22,7 @@ public final class DeliverySuccessCallback implements CallBackListener {
     /**
      * Sent as a tracking field and passed on to the dialog; for example, 50 is tracked as "50".
      */
-    public final int amount;
+    public final int index;
 
     public final LotteryInfoDetail detail;
 
@@ -30,21 +30,21 @@ public final class DeliverySuccessCallback implements CallBackListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.amount;
+        int index = this.index;
         LotteryInfoDetail lotteryInfoDetail = this.detail;
         BaseActivity baseActivity = this.activity;
         Integer num = (Integer) obj;
         // A null result or any non-zero value, such as 1, ends the call with no event and no
         // dialog; the null check keeps intValue from throwing on a null result.
         if (num != null && num.intValue() == 0) {
-            CashTracker.INSTANCE.track(EventIds.cash_success_return, "成功", "确认发货", "", "", String.valueOf(i), String.valueOf(lotteryInfoDetail.getActivityNum()), lotteryInfoDetail + "."
+            CashTracker.INSTANCE.track(EventIds.cash_success_return, "成功", "确认发货", "", "", String.valueOf(index), String.valueOf(lotteryInfoDetail.getActivityNum()), lotteryInfoDetail + "."
             );
-            baseActivity.showDialog(new DeliveryDialog(detail, amount, new DeliveryDialogListener(baseActivity)));
+            baseActivity.showDialog(new DeliveryDialog(detail, index, new DeliveryDialogListener(baseActivity)));
         }
     }
 
-    public DeliverySuccessCallback(int i, LotteryInfoDetail lotteryInfoDetail, BaseActivity baseActivity) {
-        this.amount = i;
+    public DeliverySuccessCallback(int index, LotteryInfoDetail lotteryInfoDetail, BaseActivity baseActivity) {
+        this.index = index;
         this.detail = lotteryInfoDetail;
         this.activity = baseActivity;
     }

@@ -15,10 +15,10 @@ public final class GiftTaskClickListener implements View.OnClickListener {
     public final int position;
     public final TaskInfo taskInfo;
 
-    public GiftTaskClickListener(GiftTaskAdapter giftTaskAdapter, int i, TaskInfo taskInfo2) {
+    public GiftTaskClickListener(GiftTaskAdapter giftTaskAdapter, int position, TaskInfo taskInfo) {
         this.adapter = giftTaskAdapter;
-        this.position = i;
-        this.taskInfo = taskInfo2;
+        this.position = position;
+        this.taskInfo = taskInfo;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.evrator.cashwin.R
 import com.evrator.cashwin.bean.LotteryInfoDetail
 
-class DeliveryDialog(val detail: LotteryInfoDetail?, val amount: Int, private val callback: () -> Unit) : DialogFragment() {
+class DeliveryDialog(val detail: LotteryInfoDetail?, val index: Int, private val callback: () -> Unit) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_welfare, container, false)
