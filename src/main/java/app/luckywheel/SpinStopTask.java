@@ -1,6 +1,6 @@
 /*
  * Tells the activity's wheel view which position to stop at, passing setStop the element of the
- * held q.
+ * held reward index.
  */
 package app.luckywheel;
 

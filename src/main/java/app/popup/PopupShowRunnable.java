@@ -1,9 +1,10 @@
 /*
- * Deferred popup display: when run, it calls showAtLocation on the popup with the anchor view and
- * three zero arguments.
+ * Deferred popup display: when run, it calls showAtLocation on the popup with the anchor view, no
+ * gravity and a zero offset.
  */
 package app.popup;
 
+import android.view.Gravity;
 import android.view.View;
 
 public final class PopupShowRunnable implements Runnable {
@@ -13,7 +14,7 @@ public final class PopupShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.popup.showAtLocation(this.anchor, 0, 0, 0);
+        this.popup.showAtLocation(this.anchor, Gravity.NO_GRAVITY, 0, 0);
     }
 
     public PopupShowRunnable(AppPopupWindow popupWindow, View view) {

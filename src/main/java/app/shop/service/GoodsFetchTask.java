@@ -1,7 +1,7 @@
 /*
  * Requests the goods list. run() takes the ApiClient from the ShopService and attaches a
  * GoodsListSuccessListener, which parses the reply into a GoodsListBean, and a GoodsErrorListener
- * for failures. It then starts the request with executeAsync() rather than execute().
+ * for failures. It then starts the request with execute().
  */
 package app.shop.service;
 

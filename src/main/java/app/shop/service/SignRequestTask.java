@@ -1,8 +1,7 @@
 /*
  * Sends the sign request. run() takes the ApiClient from the ShopService and attaches a
  * SignSuccessListener, which parses the reply into a SignBean, and a SignErrorListener for
- * failures. It starts the request with executeAsync(), like GoodsFetchTask and unlike the other
- * tasks, which call execute().
+ * failures. It starts the request with execute().
  */
 package app.shop.service;
 
