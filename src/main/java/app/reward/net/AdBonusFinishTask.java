@@ -49,7 +49,7 @@ public final class AdBonusFinishTask implements Runnable {
       request.listener = listener;
       request.errorListener = forwarder;
       request.method = Request.Method.POST;
-      // Sent through request() with method code 1, the same pairing TakeWithdrawCoinTask uses.
+      // Sent through execute() with method code 1, the same pairing TakeWithdrawCoinTask uses.
       request.build().execute();
     } catch (Exception e) {
       // Printed and swallowed. No callback is called on this path.

@@ -45,7 +45,7 @@ public final class CreditCardInfoTask implements Runnable {
       request.listener = listener;
       request.errorListener = forwarder;
       request.method = Request.Method.POST;
-      // The body is an empty JSON object and is dispatched through request().
+      // The body is an empty JSON object and is dispatched through execute().
       request.build().execute();
     } catch (Exception e) {
       // A caught exception is printed and dropped. Neither listener nor callback is told, so the

@@ -1,6 +1,6 @@
 /*
  * Sends an empty JSON body with method code 1 to the custom_coin path on overseas_game_service,
- * using the CoinRepository's ApiClient, and goes out through submit rather than send. A
+ * using the CoinRepository's ApiClient. A
  * CustomCoinListener takes the successful reply and an ErrorForwardListener takes the failure,
  * each built with the same repository and the caller's matching callback.
  */

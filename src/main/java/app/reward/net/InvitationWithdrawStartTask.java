@@ -1,6 +1,6 @@
 /*
  * Starts an invitation withdraw on the game service when run, sending an empty body with method
- * code 0 through request(). The reply is parsed into an InviteInfo by InviteInfoResponseListener.
+ * code 0 through execute(). The reply is parsed into an InviteInfo by InviteInfoResponseListener.
  * Failures go to an InvitationWithdrawStartErrorListener built from the same owner and error callback.
  */
 package app.reward.net;

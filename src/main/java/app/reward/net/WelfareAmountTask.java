@@ -31,7 +31,7 @@ public final class WelfareAmountTask implements Runnable {
         Intrinsics.checkNotNullParameter(coinRepository, "this$0");
         Intrinsics.checkNotNullParameter(callBackListener, "$successCallBack");
         // Unlike the URL-building tasks, no request is assembled here and there is no try block,
-        // so anything fetchByKey throws leaves run.
+        // so anything request throws leaves run.
         coinRepository.apiClient.request("welfare_amount", new AdRebateInfoListener(coinRepository, callBackListener), new CoinTaskErrorListener(coinRepository, callBackErrorListener));
     }
 }

@@ -2,8 +2,7 @@
  * Submits a withdrawal application to the withdraw/apply path on overseas_game_service, sending
  * seven fields copied from a WithdrawInfo as the JSON body with method code 1. A
  * BooleanSuccessListener handles the reply and a WithdrawApplyErrorListener handles the failure,
- * both bound to the CoinRepository and the caller's callbacks. The request goes out through submit
- * rather than the send used by most of the other tasks.
+ * both bound to the CoinRepository and the caller's callbacks.
  */
 package app.reward.net;
 

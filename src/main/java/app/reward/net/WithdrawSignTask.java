@@ -47,7 +47,7 @@ public final class WithdrawSignTask implements Runnable {
       request.params = params;
       request.listener = listener;
       request.errorListener = forwarder;
-      // Method code 0 with an empty body, dispatched through request().
+      // Method code 0 with an empty body, dispatched through execute().
       request.method = Request.Method.GET;
       request.build().execute();
     } catch (Exception e) {

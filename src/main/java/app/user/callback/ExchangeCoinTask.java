@@ -50,7 +50,6 @@ public final class ExchangeCoinTask implements Runnable {
             r.params = jsonObject;
             r.listener = successListener;
             r.errorListener = exchangeErrorHandler;
-            // Set to 1 here alongside post(), where the two fetch tasks set 0 alongside get().
             r.method = Request.Method.POST;
             r.build().execute();
         } catch (Exception e) {

@@ -48,9 +48,6 @@ public final class WelfarePoolRunnable implements Runnable {
             request.errorListener = poolListErrorListener;
             // 0 is the number Volley's Request.Method uses for GET.
             request.method = Request.Method.GET;
-            // The other request runnables here call execute, but this one calls enqueue. Both
-            // belong to the built request type, so check that type before swapping one for the
-            // other.
             request.build().execute();
         } catch (Exception e) {
             e.printStackTrace();
