@@ -11,12 +11,12 @@ public final class SlotGame {
     }
 
     public static int spin(Random random) {
-        int a = random.nextInt(10);
-        int b = random.nextInt(10);
-        int c = random.nextInt(10);
-        if (a == b && b == c) {
+        int first = random.nextInt(10);
+        int second = random.nextInt(10);
+        int third = random.nextInt(10);
+        if (first == second && second == third) {
             return 100000;
         }
-        return a == b || b == c || a == c ? 30000 : 10000;
+        return first == second || second == third || first == third ? 30000 : 10000;
     }
 }

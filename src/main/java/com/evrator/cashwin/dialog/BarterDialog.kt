@@ -44,15 +44,15 @@ class BarterDialog(private val activityId: Long, private val exchanged: (Exchang
 
     /** Enough welfare coins: the exchange. */
     fun initEnoughCoin() {
-        show(exchange = true)
+        showButtons(exchange = true)
     }
 
     /** Too few welfare coins: the rewarded ad that earns some. */
     fun initIncentive() {
-        show(exchange = false)
+        showButtons(exchange = false)
     }
 
-    private fun show(exchange: Boolean) {
+    private fun showButtons(exchange: Boolean) {
         val view = requireView()
         view.findViewById<View>(R.id.barter_exchange)!!.visibility = if (exchange) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.barter_welfare)!!.visibility = if (exchange) View.GONE else View.VISIBLE

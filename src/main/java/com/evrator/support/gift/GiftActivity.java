@@ -34,13 +34,13 @@ public class GiftActivity extends BaseActivity {
     public final List<TaskInfo> taskList = new ArrayList<>();
     public GiftTaskAdapter giftTaskAdapter;
     private final ShopService shop = RMSdkApi.INSTANCE.shopService;
-    private CallBackErrorListener hideLoading;
+    private CallBackErrorListener hideLoadingOnError;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift);
-        hideLoading = new HideLoadingErrorCallback(this);
+        hideLoadingOnError = new HideLoadingErrorCallback(this);
         giftTaskAdapter = new GiftTaskAdapter(taskList);
         giftTaskAdapter.listener = (position, task) -> signOrTake(task);
         ((ListView) findViewById(R.id.gift_tasks)).setAdapter(giftTaskAdapter);
@@ -56,7 +56,7 @@ public class GiftActivity extends BaseActivity {
                 row.setOnClickListener(v -> choose(goods));
                 goodsRows.addView(row);
             }
-        }, hideLoading);
+        }, hideLoadingOnError);
     }
 
     private void loadTasks() {
@@ -68,7 +68,7 @@ public class GiftActivity extends BaseActivity {
             taskList.addAll(shopTaskBean.getTaskList());
             giftTaskAdapter.setSignLeftTime(shopTaskBean.getSignLeftTime());
             giftTaskAdapter.notifyDataSetChanged();
-        }, hideLoading);
+        }, hideLoadingOnError);
     }
 
     private void signOrTake(TaskInfo task) {
@@ -80,7 +80,7 @@ public class GiftActivity extends BaseActivity {
         shop.takeTask(task.getId(), result -> {
             showToast(getString(R.string.gift_taken, task.getTitle()));
             loadTasks();
-        }, hideLoading);
+        }, hideLoadingOnError);
     }
 
     private void choose(GoodsInfo goods) {
@@ -91,7 +91,7 @@ public class GiftActivity extends BaseActivity {
             ((EditText) findViewById(R.id.gift_name)).setText(address.getName());
             ((EditText) findViewById(R.id.gift_phone)).setText(address.getPhone());
             ((EditText) findViewById(R.id.gift_address)).setText(address.getAddress());
-        }, hideLoading), hideLoading);
+        }, hideLoadingOnError), hideLoadingOnError);
     }
 
     private void submitShipping() {
@@ -100,7 +100,7 @@ public class GiftActivity extends BaseActivity {
         shop.submitShipping(address, result -> {
             hideLoading();
             showToast(getString(R.string.gift_shipped));
-        }, hideLoading);
+        }, hideLoadingOnError);
     }
 
     private String text(int id) {
