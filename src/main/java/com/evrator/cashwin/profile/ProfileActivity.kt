@@ -39,7 +39,7 @@ class ProfileActivity : BaseActivity() {
         viewModel.hideLoading.observe(this) { hideLoading() }
         viewModel.userInfoBean.observe(this) {
             hideLoading()
-            WelfareWallet.Companion.updateCoin(it.welfareCoin)
+            WelfareWallet.instance.setBalance(it.welfareCoin)
             point.text = it.welfareCoin.toString()
         }
         viewModel.rechargeInfoBean.observe(this) {

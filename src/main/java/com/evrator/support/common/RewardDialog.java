@@ -58,7 +58,7 @@ public class RewardDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         BaseActivity activity = (BaseActivity) requireActivity();
         view.findViewById(R.id.reward_double).setOnClickListener(v ->
-                AdShowManager.Companion.play(activity, () -> CoinManager.instance.doubleReward(this, activity)));
+                AdShowManager.instance.play(activity, () -> CoinManager.instance.doubleReward(this, activity)));
         view.findViewById(R.id.reward_withdraw).setOnClickListener(v ->
                 WithdrawManager.instance.withdraw(activity, withdrawInfo, applied -> {
                     if (applied) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.evrator.cashwin.R;
-import com.evrator.cashwin.bean.CashBackBean;
-import com.evrator.cashwin.bean.ExchangeInfoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +29,8 @@ public class ProductDetailViewModelTest extends ServerTest {
         assertEquals(7, sent("/overseas_game_service/api/welfare/cash_back", "POST").getLong("activityId"));
         viewModel.getExchangeInfo(7);
         Sdk.await(() -> viewModel.getExchangeInfo().getValue() != null);
-        assertNotNull((CashBackBean) viewModel.getCashBackBean().getValue());
-        assertNotNull((ExchangeInfoBean) viewModel.getExchangeInfo().getValue());
+        assertNotNull(viewModel.getCashBackBean().getValue());
+        assertNotNull(viewModel.getExchangeInfo().getValue());
         assertEquals(null, viewModel.getHideLoading().getValue());
     }
 
