@@ -36,7 +36,7 @@ public final class AdBonusFinishTask implements Runnable {
     ApiClient apiClient = owner.apiClient;
     RawJsonListener listener = new RawJsonListener(owner, successCallBack);
     SdkErrorForwarder forwarder = new SdkErrorForwarder(owner, errorCallBack);
-    // Resolved before the try block, so a getUrl failure propagates out of run instead of being
+    // Resolved before the try block, so a buildUrl failure propagates out of run instead of being
     // printed.
     String url = apiClient.buildUrl("overseas_game_service", "/api/ad_bonus/finish");
     try {

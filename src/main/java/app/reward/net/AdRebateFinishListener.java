@@ -26,7 +26,7 @@ public final class AdRebateFinishListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
         // The text form of the JSON, which is "null" for a null reply, is parsed by the object
-        // that Outlines.checkParamsAndGetGson returns.
+        // that NetResponseHelper.checkedGson returns.
         AdRebateInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), AdRebateInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);

@@ -1,6 +1,6 @@
 /*
  * Volley error listener tied to a CoinRepository and a caller's CallBackErrorListener; every
- * failure is forwarded unchanged to Outlines.checkParamsAndNotifyError.
+ * failure is forwarded unchanged to NetResponseHelper.forwardVolleyError.
  */
 package app.reward.net;
 

@@ -1,6 +1,6 @@
 /*
  * Runnable that queries the game service's ad_rebate/finished path with an empty JSON object
- * through the CoinRepository's NetController. AdRebateFinishListener and
+ * through the CoinRepository's ApiClient. AdRebateFinishListener and
  * AdRebateFinishedErrorListener get the reply along with the caller's callbacks.
  */
 package app.reward.net;
@@ -30,7 +30,7 @@ public final class AdRebateFinishedRunnable implements Runnable {
         ApiClient apiClient = this.repository.apiClient;
         AdRebateFinishListener successListener = new AdRebateFinishListener(this.repository, this.successCallBack);
         AdRebateFinishedErrorListener errorListener = new AdRebateFinishedErrorListener(this.repository, this.errorCallBack);
-        // The URL comes from getUrl with a fixed service key and path.
+        // The URL comes from buildUrl with a fixed service key and path.
         String url = apiClient.buildUrl("overseas_game_service", "/api/ad_rebate/finished");
         try {
             JSONObject params = new JSONObject();

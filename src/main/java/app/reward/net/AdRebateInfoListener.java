@@ -24,7 +24,7 @@ public final class AdRebateInfoListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
-        // Parsing goes through the object that Outlines.checkParamsAndGetGson returns after
+        // Parsing goes through the object that NetResponseHelper.checkedGson returns after
         // receiving the repository and callback with their labels; String.valueOf turns a null
         // reply into "null".
         AdRebateInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")

@@ -1,6 +1,6 @@
 /*
  * Runnable that requests the ad-rebate wheel info from the game service with an empty parameter
- * object, using the CoinRepository's NetController. WheelInfoListener and WheelInfoErrorListener
+ * object, using the CoinRepository's ApiClient. WheelInfoListener and WheelInfoErrorListener
  * receive the reply together with the caller's callbacks.
  */
 package app.reward.net;

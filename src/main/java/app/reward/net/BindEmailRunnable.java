@@ -1,6 +1,6 @@
 /*
  * Runnable that sends one request to the account service's bindEmail path with the given address.
- * The EmailRepository supplies the NetController, and the replies come back through
+ * The EmailRepository supplies the ApiClient, and the replies come back through
  * SuccessJsonListener and ErrorNotifyListener, which forward them to the caller's callbacks.
  */
 package app.reward.net;

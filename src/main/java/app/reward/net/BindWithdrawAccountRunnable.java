@@ -1,6 +1,6 @@
 /*
  * Runnable that sends a bind request to the pay service's withdraw_account path. It turns an
- * AccountInfo into a nested JSON body and sends it through the AccountRepository's NetController.
+ * AccountInfo into a nested JSON body and sends it through the AccountRepository's ApiClient.
  * RawStringListener and WithdrawAccountErrorHandler receive the outcome together with the caller's
  * callbacks.
  */

@@ -25,7 +25,7 @@ public final class CoinInfoListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
         // The repository and callback are passed with their labels to
-        // Outlines.checkParamsAndGetGson, whose result parses the text form of the reply; a null
+        // NetResponseHelper.checkedGson, whose result parses the text form of the reply; a null
         // reply reaches it as "null".
         CoinInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), CoinInfo.class);

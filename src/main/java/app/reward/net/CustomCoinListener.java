@@ -33,7 +33,7 @@ public final class CustomCoinListener implements Response.Listener {
         // the helper checks the captured arguments and hands back the JSON parser
         CustomCoinInfo customCoinInfo = NetResponseHelper.checkedGson(repository, "this$0", successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(response), CustomCoinInfo.class);
-        // A null parse result throws here, so notifyCustomCoinInfo always receives an object.
+        // A null parse result throws here, so notifySuccess always receives an object.
         Intrinsics.checkNotNullExpressionValue(customCoinInfo, "customCoinInfo");
         repository.notifySuccess(customCoinInfo, successCallBack);
     }

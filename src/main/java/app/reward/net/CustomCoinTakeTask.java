@@ -33,7 +33,7 @@ public final class CustomCoinTakeTask implements Runnable {
     AdRebateFinishListener listener = new AdRebateFinishListener(owner, successCallBack);
     CustomCoinErrorListener forwarder = new CustomCoinErrorListener(owner, errorCallBack);
     // The URL is built from a service key plus a path, and it is resolved before the try block, so
-    // an exception from getUrl escapes run.
+    // an exception from buildUrl escapes run.
     String url = apiClient.buildUrl("overseas_game_service", "/api/custom_coin/take");
     try {
       // The body is an empty object; this task sends no fields.

@@ -1,6 +1,6 @@
 /*
  * Volley error listener with the same body as the other forward error listeners: each failure, the
- * CoinRepository and the stored callback go to Outlines.checkParamsAndNotifyError in one call.
+ * CoinRepository and the stored callback go to NetResponseHelper.forwardVolleyError in one call.
  */
 package app.reward.net;
 

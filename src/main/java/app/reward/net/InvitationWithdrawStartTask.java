@@ -33,7 +33,7 @@ public final class InvitationWithdrawStartTask implements Runnable {
     ApiClient apiClient = owner.apiClient;
     InviteInfoResponseListener listener = new InviteInfoResponseListener(owner, successCallBack);
     InvitationWithdrawStartErrorListener forwarder = new InvitationWithdrawStartErrorListener(owner, errorCallBack);
-    // Resolved before the try, so a getUrl failure is not caught by the handler below.
+    // Resolved before the try, so a buildUrl failure is not caught by the handler below.
     String url = apiClient.buildUrl("overseas_game_service", "/api/invitation_ad/withdraw_start");
     try {
       JSONObject params = new JSONObject();

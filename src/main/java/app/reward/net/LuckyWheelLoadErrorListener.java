@@ -1,6 +1,6 @@
 /*
  * Volley error listener built from a CoinRepository and an error callback; its only action is a
- * single call to Outlines.checkParamsAndNotifyError carrying both of them plus the error.
+ * single call to NetResponseHelper.forwardVolleyError carrying both of them plus the error.
  */
 package app.reward.net;
 

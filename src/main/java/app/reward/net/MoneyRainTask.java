@@ -34,7 +34,7 @@ public final class MoneyRainTask implements Runnable {
     ApiClient apiClient = owner.apiClient;
     MoneyRainResponseListener listener = new MoneyRainResponseListener(owner, successCallBack);
     MoneyRainErrorListener forwarder = new MoneyRainErrorListener(owner, errorCallBack);
-    // Resolved before the try, so a getUrl failure escapes run.
+    // Resolved before the try, so a buildUrl failure escapes run.
     String url = apiClient.buildUrl("overseas_game_service", "/api/money_rain");
     try {
       JSONObject params = new JSONObject();

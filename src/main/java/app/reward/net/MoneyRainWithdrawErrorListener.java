@@ -1,6 +1,6 @@
 /*
  * Error listener holding a CoinRepository and an error callback; on each Volley failure it makes
- * one call to Outlines.checkParamsAndNotifyError and does nothing else.
+ * one call to NetResponseHelper.forwardVolleyError and does nothing else.
  */
 package app.reward.net;
 

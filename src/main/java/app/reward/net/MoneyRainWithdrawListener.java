@@ -26,7 +26,7 @@ public final class MoneyRainWithdrawListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
         // The JSON is turned back into text and parsed by the object returned from
-        // Outlines.checkParamsAndGetGson; String.valueOf makes a null reply the text "null".
+        // NetResponseHelper.checkedGson; String.valueOf makes a null reply the text "null".
         MoneyRainWithdrawInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), MoneyRainWithdrawInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);

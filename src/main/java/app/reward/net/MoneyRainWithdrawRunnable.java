@@ -30,7 +30,7 @@ public final class MoneyRainWithdrawRunnable implements Runnable {
         ApiClient apiClient = this.repository.apiClient;
         MoneyRainWithdrawListener successListener = new MoneyRainWithdrawListener(this.repository, this.successCallBack);
         MoneyRainWithdrawErrorListener errorListener = new MoneyRainWithdrawErrorListener(this.repository, this.errorCallBack);
-        // The service key and path are fixed; NetController.getUrl turns them into the string
+        // The service key and path are fixed; ApiClient.buildUrl turns them into the string
         // assigned to builder.url.
         String url = apiClient.buildUrl("overseas_game_service", "/api/money_rain/withdraw");
         try {

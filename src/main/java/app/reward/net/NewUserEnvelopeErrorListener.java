@@ -1,6 +1,6 @@
 /*
  * Forwards every Volley error, together with the CoinRepository and the caller's
- * CallBackErrorListener it was built with, to Outlines.checkParamsAndNotifyError; nothing is kept
+ * CallBackErrorListener it was built with, to NetResponseHelper.forwardVolleyError; nothing is kept
  * or retried here.
  */
 package app.reward.net;

@@ -1,6 +1,6 @@
 /*
  * Runnable that sends one request to the game service's new_user_envelope path, with an empty JSON
- * body, through the CoinRepository's NetController. NewUserAmountListener and
+ * body, through the CoinRepository's ApiClient. NewUserAmountListener and
  * NewUserEnvelopeErrorListener receive the outcome together with the caller's callbacks.
  */
 package app.reward.net;
@@ -27,7 +27,7 @@ public final class NewUserEnvelopeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The repository is read here only for its NetController, and it is also handed to both
+        // The repository is read here only for its ApiClient, and it is also handed to both
         // listeners.
         ApiClient apiClient = this.repository.apiClient;
         NewUserAmountListener successListener = new NewUserAmountListener(this.repository, this.successCallBack);

@@ -34,7 +34,7 @@ public final class OfferWallWithdrawListener implements Response.Listener {
         // the helper checks the captured arguments and hands back the JSON parser
         OfferWallWithdrawInfo offerWallWithdrawInfo = NetResponseHelper.checkedGson(repository, "this$0", successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(response), OfferWallWithdrawInfo.class);
-        // A null parse result throws here, so notifyOfferWallWithdrawInfo never receives null.
+        // A null parse result throws here, so notifySuccess never receives null.
         Intrinsics.checkNotNullExpressionValue(offerWallWithdrawInfo, "offerWallWithdrawInfo");
         repository.notifySuccess(offerWallWithdrawInfo, successCallBack);
     }

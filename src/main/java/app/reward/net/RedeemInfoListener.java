@@ -24,7 +24,7 @@ public final class RedeemInfoListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
-        // The repository and callback go to Outlines.checkParamsAndGetGson with their labels
+        // The repository and callback go to NetResponseHelper.checkedGson with their labels
         // before parsing; String.valueOf turns a null reply into "null".
         RedeemInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), RedeemInfo.class);

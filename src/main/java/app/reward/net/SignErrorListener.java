@@ -1,6 +1,6 @@
 /*
  * Error side of a CoinRepository request: it keeps the repository and a CallBackErrorListener and
- * reports each failure through Outlines.checkParamsAndNotifyError. The error object is passed on
+ * reports each failure through NetResponseHelper.forwardVolleyError. The error object is passed on
  * as received, without being inspected here.
  */
 package app.reward.net;

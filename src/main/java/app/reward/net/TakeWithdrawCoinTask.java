@@ -41,7 +41,7 @@ public final class TakeWithdrawCoinTask implements Runnable {
     ApiClient apiClient = owner.apiClient;
     OfferWallWithdrawListener listener = new OfferWallWithdrawListener(owner, successCallBack);
     CoinErrorForwarder forwarder = new CoinErrorForwarder(owner, errorCallBack);
-    // The URL is resolved outside the try block, so a failure in getUrl is not caught here. Only
+    // The URL is resolved outside the try block, so a failure in buildUrl is not caught here. Only
     // failures while building the parameters or sending are swallowed.
     String url = apiClient.buildUrl("overseas_game_service", "/api/coin_wall/take_withdraw_coin");
     try {

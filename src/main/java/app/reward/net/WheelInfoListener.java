@@ -33,7 +33,7 @@ public final class WheelInfoListener implements Response.Listener {
         // the helper checks the captured arguments and hands back the JSON parser
         LuckyWheelInfo luckyWheelInfo = NetResponseHelper.checkedGson(repository, "this$0", successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(response), LuckyWheelInfo.class);
-        // A null parse result throws here, so notifyLuckyWheelInfo never receives null.
+        // A null parse result throws here, so notifySuccess never receives null.
         Intrinsics.checkNotNullExpressionValue(luckyWheelInfo, "luckyWheelInfo");
         repository.notifySuccess(luckyWheelInfo, successCallBack);
     }

@@ -34,7 +34,7 @@ public final class WithdrawAccountTask implements Runnable {
     ApiClient apiClient = owner.apiClient;
     AccountInfoArrayListener listener = new AccountInfoArrayListener(owner, successCallBack);
     WithdrawErrorForwarder forwarder = new WithdrawErrorForwarder(owner, errorCallBack);
-    // Resolved outside the try, so errors from getUrl are not caught here.
+    // Resolved outside the try, so errors from buildUrl are not caught here.
     String url = apiClient.buildUrl("overseas_pay_service", "/api/withdraw_account");
     try {
       JSONObject params = new JSONObject();

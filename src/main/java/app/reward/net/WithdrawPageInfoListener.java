@@ -26,7 +26,7 @@ public final class WithdrawPageInfoListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
         // The reply is turned into text with String.valueOf, so null becomes "null", and then
-        // parsed by what Outlines.checkParamsAndGetGson returns.
+        // parsed by what NetResponseHelper.checkedGson returns.
         WithdrawPageInfo info = NetResponseHelper.checkedGson(this.repository, "this$0", this.successCallBack, "$successCallBack")
                 .fromJson(String.valueOf(object), WithdrawPageInfo.class);
         this.repository.notifySuccess(info, this.successCallBack);

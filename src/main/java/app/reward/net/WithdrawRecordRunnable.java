@@ -1,6 +1,6 @@
 /*
  * Runnable that asks the pay service's withdrawRecord path for data, sending the given sysCodes
- * string, through the AccountRepository's NetController. WithdrawRecordListener handles the reply,
+ * string, through the AccountRepository's ApiClient. WithdrawRecordListener handles the reply,
  * and AccountErrorListener passes failures to AccountRepository.notifyError.
  */
 package app.reward.net;

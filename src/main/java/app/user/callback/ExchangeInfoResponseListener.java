@@ -1,6 +1,6 @@
 /*
  * Volley success listener for exchange info. It turns the JSON response into an ExchangeInfoBean
- * with the parser from NetResponseHelper.gson, then hands the bean and the caller's callback to
+ * with the parser from NetResponseHelper.checkedGson, then hands the bean and the caller's callback to
  * the service's notifySuccess.
  */
 package app.user.callback;

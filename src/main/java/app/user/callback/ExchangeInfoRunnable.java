@@ -46,7 +46,7 @@ public final class ExchangeInfoRunnable implements Runnable {
         ExchangeInfoErrorListener exchangeInfoErrorListener = new ExchangeInfoErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/exchange_info");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
-        // serviceUrl ends in "&activityId=42".
+        // buildUrl ends in "&activityId=42".
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(url);
         stringBuilder.append("&activityId=");

@@ -1,6 +1,6 @@
 /*
  * Volley success listener for exchange records. It converts the JSON response into an
- * ExchangeRecordBean using the parser from NetResponseHelper.gson, then reports it through the
+ * ExchangeRecordBean using the parser from NetResponseHelper.checkedGson, then reports it through the
  * service's notifySuccess together with the caller's callback.
  */
 package app.user.callback;

@@ -1,6 +1,6 @@
 /*
  * Volley success listener for an exchange request. It converts the JSON response into an
- * ExchangeBean through the NetResponseHelper.gson parser and hands the bean and the caller's
+ * ExchangeBean through the NetResponseHelper.checkedGson parser and hands the bean and the caller's
  * callback to the service's notifySuccess.
  */
 package app.user.callback;

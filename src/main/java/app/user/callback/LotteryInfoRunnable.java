@@ -46,7 +46,7 @@ public final class LotteryInfoRunnable implements Runnable {
         LotteryInfoErrorListener lotteryInfoErrorListener = new LotteryInfoErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/lottery_info");
         // The id is appended as text after "&activityId="; with activityId 42, the URL from
-        // serviceUrl ends in "&activityId=42".
+        // buildUrl ends in "&activityId=42".
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(url);
         stringBuilder.append("&activityId=");

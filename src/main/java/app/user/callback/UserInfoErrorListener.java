@@ -1,5 +1,5 @@
 /*
- * Forwards a Volley request failure to NetResponseHelper.reportError, together with the owner and
+ * Forwards a Volley request failure to NetResponseHelper.handleError, together with the owner and
  * the caller's error listener. The VolleyError and the listener are each passed twice: once paired
  * with a name string and once on their own.
  */

@@ -1,7 +1,7 @@
 /*
  * Handles a successful user-info network response. The JSON object that Volley delivers is turned
  * into a UserInfoBean using a Gson obtained from NetResponseHelper. The bean and the stored
- * success callback are then passed to the owner's handleUserInfo.
+ * success callback are then passed to the owner's notifySuccess.
  */
 package app.user.callback;
 

@@ -1,6 +1,6 @@
 /*
  * Volley success listener for the user token request. It parses the JSON response into a
- * UserTokenBean with the parser from NetResponseHelper.gson, then passes the bean and the caller's
+ * UserTokenBean with the parser from NetResponseHelper.checkedGson, then passes the bean and the caller's
  * callback to the service's notifySuccess.
  */
 package app.user.callback;

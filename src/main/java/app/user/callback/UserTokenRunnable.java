@@ -46,7 +46,7 @@ public final class UserTokenRunnable implements Runnable {
         UserTokenErrorListener userTokenErrorListener = new UserTokenErrorListener(welfareClient, callBackErrorListener);
         String url = apiClient.buildUrl("overseas_game_service", "/api/welfare/user_token");
         // The id is appended as text after "&activityId=". With activityId 42, the URL that
-        // serviceUrl returns gets "&activityId=42" added to its end.
+        // buildUrl returns gets "&activityId=42" added to its end.
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(url);
         stringBuilder.append("&activityId=");

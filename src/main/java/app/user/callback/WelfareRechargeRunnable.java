@@ -1,6 +1,6 @@
 /*
  * Starts a welfare recharge for one item id when run. Its URL comes from UrlHelper.buildUrl with
- * the client's base URL and the pay service name, not from serviceUrl. The reply goes to
+ * the client's base URL and the pay service name, not from buildUrl. The reply goes to
  * RechargeUrlSuccessListener, which pulls out a recharge URL string, and failures go to
  * ServiceErrorListener; both are bound to the same WelfareClient.
  */

@@ -1,6 +1,6 @@
 /*
  * Volley success listener for the withdraw record. It parses the JSON response into a
- * WithdrawRecordInfo with the parser from NetResponseHelper.gson, then passes the result and the
+ * WithdrawRecordInfo with the parser from NetResponseHelper.checkedGson, then passes the result and the
  * caller's callback to the service's notifySuccess.
  */
 package app.user.callback;
